@@ -1,0 +1,56 @@
+package com.belbelio.user;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.belbelio.user.databinding.ActivityWelcomeBinding;
+import com.dalbenix.base.model.base.EventBusInfo;
+import com.dalbenix.base.model.user.UserInfo;
+import com.dalbenix.base.ui.base.BaseActivity;
+import com.dalbenix.base.ui.base.BaseApplication;
+import com.dalbenix.base.utils.GsonUtil;
+import com.dalbenix.base.utils.SpUtil;
+
+public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
+    @Override
+    protected int bindLayout() {
+        return R.layout.activity_welcome;
+    }
+
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        systemBarTintManager.setStatusBarTintEnabled(false);
+        // Read once, before the delay. An empty string means no saved user, so the app goes to
+        // login.
+        String userInfo = SpUtil.get("sp_user_info").getString("sp_user_info", "");
+        // The welcome image shows for 3000 ms, then the activity finishes so Back does not return
+        // here.
+        dataBinding.aivWelcome.postDelayed(() -> {
+            if (TextUtils.isEmpty(userInfo)){
+                goToLogin();
+            }else {
+                goToUser(userInfo);
+            }
+            finish();
+        },3000);
+    }
+
+    private void goToUser(String userInfo){
+        // UserActivity reads the user from BaseApplication and stops early without one, so it must
+        // be set before the start.
+        BaseApplication.getInstance().setUserInfo(GsonUtil.jsonToObject(userInfo, UserInfo.class));
+        startActivity(new Intent(context, UserActivity.class));
+    }
+
+    private void goToLogin(){
+        startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    @Override
+    protected void eventUpdate(EventBusInfo eventBusInfo) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.belbelio.xiangdaxia.transportationdriver;
+
+/**
+ * Holds only the constant _all, whose value is 0.
+ */
+public class BR {
+    public static final int _all = 0;
+
+}

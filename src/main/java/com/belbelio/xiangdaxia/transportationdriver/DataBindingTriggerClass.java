@@ -1,0 +1,5 @@
+package com.belbelio.xiangdaxia.transportationdriver;
+
+// Trigger Class name. Expected by Data Binding.
+public class DataBindingTriggerClass {
+}

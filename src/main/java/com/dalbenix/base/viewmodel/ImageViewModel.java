@@ -1,0 +1,87 @@
+package com.dalbenix.base.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbenix.base.model.base.UploadImageInfo;
+import com.dalbenix.base.net.ApiRequestListener;
+import com.dalbenix.base.ui.base.BaseViewModel;
+
+import java.io.File;
+
+/**
+ * Three entry points call the same upload endpoint, each with its own LiveData, so separate
+ * callers' results do not mix.
+ */
+public class ImageViewModel extends BaseViewModel {
+
+    private MutableLiveData<UploadImageInfo> upLoadImagInfoMutableLiveData = new MutableLiveData<>();
+
+    private MutableLiveData<UploadImageInfo> upLoadImagInfoMutableLiveData1 = new MutableLiveData<>();
+
+    private MutableLiveData<UploadImageInfo> upLoadImagInfoMutableLiveData2 = new MutableLiveData<>();
+
+    public ImageViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Every call returns the same LiveData, so an observer sees the result of later uploads too.
+     * postValue works from any thread, but only the last value posted before dispatch is
+     * delivered.
+     */
+    public LiveData<UploadImageInfo> upload_image(File file){
+        addDisposable(api.upload_image(new ApiRequestListener<UploadImageInfo>() {
+            @Override
+            public void onSuccess(UploadImageInfo uploadImageInfo) {
+                upLoadImagInfoMutableLiveData.postValue(uploadImageInfo);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                // On failure, observers still get a non-null result carrying the code and message,
+                // so they must check the result code.
+                UploadImageInfo uploadImageInfo = new UploadImageInfo();
+                uploadImageInfo.setResultCode(code);
+                uploadImageInfo.setMessage(message);
+                upLoadImagInfoMutableLiveData.postValue(uploadImageInfo);
+            }
+        }, file));
+        return upLoadImagInfoMutableLiveData;
+    }
+
+    public LiveData<UploadImageInfo> upload_image1(File file){
+        addDisposable(api.upload_image(new ApiRequestListener<UploadImageInfo>() {
+            @Override
+            public void onSuccess(UploadImageInfo uploadImageInfo) {
+                upLoadImagInfoMutableLiveData1.postValue(uploadImageInfo);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                // Unlike upload_image, a failure here posts null and drops the code and message;
+                // observers must handle null.
+                upLoadImagInfoMutableLiveData1.postValue(null);
+            }
+        }, file));
+        return upLoadImagInfoMutableLiveData1;
+    }
+
+    public LiveData<UploadImageInfo> upload_image2(File file){
+        addDisposable(api.upload_image(new ApiRequestListener<UploadImageInfo>() {
+            @Override
+            public void onSuccess(UploadImageInfo uploadImageInfo) {
+                upLoadImagInfoMutableLiveData2.postValue(uploadImageInfo);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                upLoadImagInfoMutableLiveData2.postValue(null);
+            }
+        }, file));
+        return upLoadImagInfoMutableLiveData2;
+    }
+}
