@@ -55,7 +55,7 @@ public class SystemMessageListFragment extends BaseFragment<FragmentPushMessageL
         systemMessageInfoListAdapter.setOnRecycleViewItemClickListener((parent, view, position) -> {
             // The item is looked up in the paging view's data list, so positions must match what
             // that view last passed to the adapter.
-            SystemMessageInfo systemMessageInfo = dataBinding.layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
+            SystemMessageInfo systemMessageInfo = (SystemMessageInfo) dataBinding.layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
             Intent intent = new Intent(context, WebActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("title", systemMessageInfo.getTitle());

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -900,10 +901,15 @@ public class ApiImpl {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            // Requests currently pass through unchanged. Header values would be added to builder
-            // before build(), since a Request cannot be changed once built.
+            // Requests pass through unchanged unless the api.server system property names a server
+            // (scheme://host:port), which then replaces their scheme, host and port. Header values
+            // would be added to builder before build(), since a Request cannot be changed once built.
             Request request = chain.request();
             Request.Builder builder = request.newBuilder();
+            HttpUrl server = HttpUrl.parse(System.getProperty("api.server", ""));
+            if (server != null) {
+                builder.url(request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build());
+            }
             return chain.proceed(builder.build());
         }
 
