@@ -704,8 +704,8 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             pvTime.show();
         } else if (resId == R.id.atv_submit) {//提交
             upLoadImages(
-                    currentType.getValue(),
-                    currentCarInfo.getChe_id(),
+                    currentType == null ? "" : currentType.getValue(),
+                    currentCarInfo == null ? "" : currentCarInfo.getChe_id(),
                     dataBinding.aetReimbursementRefuelBulk.getText().toString(),
                     dataBinding.aetReimbursementMileage.getText().toString(),
                     imageInfoList1,

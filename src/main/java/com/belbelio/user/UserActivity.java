@@ -95,8 +95,8 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> implements V
 
     /**
      * The result is cached in BaseApplication and in SharedPreferences under "sp_user_info".
-     * WelcomeActivity reads that entry on the next launch to skip login. A null result leaves both
-     * cached values unchanged.
+     * WelcomeActivity reads that entry on the next launch to skip login. A failed request (a result
+     * carrying only the error message) leaves both cached values unchanged.
      */
     private void get_siji_userinfo(){
         showProgressBar();
@@ -104,7 +104,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> implements V
             @Override
             public void onChanged(UserInfo userInfo) {
                 hideProgressBar();
-                if (userInfo == null)
+                if (userInfo == null || !TextUtils.isEmpty(userInfo.getMessage()))
                     return;
                 BaseApplication.getInstance().setUserInfo(userInfo);
                 SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo));
@@ -128,11 +128,11 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> implements V
                 }else {
                     Toast.makeText(context, "休息申请提交成功！", Toast.LENGTH_SHORT).show();
                 }
+                // The user info is fetched again once the answer is in. The label and switch are
+                // then redrawn from whatever is_rest that fetch returns.
+                get_siji_userinfo();
             }
         });
-        // The user info is fetched again as soon as the request is sent. The label and switch are
-        // then redrawn from whatever is_rest that fetch returns.
-        get_siji_userinfo();
     }
 
     private void shenqing_shangban(){
@@ -149,10 +149,10 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> implements V
                 }else {
                     Toast.makeText(context, "上班申请提交成功！", Toast.LENGTH_SHORT).show();
                 }
+                // As with the rest request, the refresh waits for this result.
+                get_siji_userinfo();
             }
         });
-        // As with the rest request, the refresh starts without waiting for this result.
-        get_siji_userinfo();
     }
 
     @Override

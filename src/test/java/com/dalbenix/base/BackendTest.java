@@ -3,7 +3,16 @@ package com.dalbenix.base;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.Choreographer;
+
+import androidx.core.content.FileProvider;
 
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseApplication;
@@ -16,7 +25,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,6 +45,15 @@ public abstract class BackendTest {
 
     @Before
     public void startServer() throws Exception {
+        // FileProvider keeps each authority's roots for the whole process, while Robolectric
+        // gives every test its own storage directories.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        // The main thread's Choreographer outlives a test: it would wait for a frame dropped with
+        // the last test's messages, then skip frames until the restarted clock reached its last.
+        ReflectionHelpers.setField(Choreographer.getInstance(), "mFrameScheduled", false);
+        ReflectionHelpers.setField(Choreographer.getInstance(), "mLastFrameTimeNanos", 0L);
         server = StubServer.start(0);
         System.setProperty("api.server", server.url());
     }
@@ -59,6 +84,25 @@ public abstract class BackendTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * A new picture in the device's media store, as the system's picker hands it back.
+     */
+    public static Uri mediaPhoto(Context context) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "photo.png");
+        Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        File file;
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            file = new File(cursor.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return uri;
     }
 
     /**

@@ -36,7 +36,7 @@ final class StubBackend {
     final String base;
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
+    final Map<String, String> codes = new HashMap<>();
     private final JsonObject seed;
     private final Random random = new Random();
     private int nextId = 1000;

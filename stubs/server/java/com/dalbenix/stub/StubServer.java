@@ -75,6 +75,15 @@ public class StubServer {
         return backend.tables.get(name);
     }
 
+    /**
+     * The last verification code sent to the mobile and not used yet, as its text message reads.
+     */
+    public String code(String mobile) {
+        synchronized (backend) {
+            return backend.codes.get(mobile);
+        }
+    }
+
     private void api(HttpExchange exchange) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));

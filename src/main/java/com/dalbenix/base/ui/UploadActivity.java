@@ -94,7 +94,7 @@ public class UploadActivity extends BaseActivity<ActivityUploadBinding> {
                     // 写入到文件中
                     do {
                         int numRead = is.read(buf);
-                        count += numRead;
+                        count += Math.max(numRead, 0);
                         // 计算进度条的当前位置
                         mProgress = (int) (((float) count / length) * 100);
                         mProgress = (int) (((float) count / length) * 100);

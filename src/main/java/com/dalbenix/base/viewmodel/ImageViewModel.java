@@ -30,14 +30,14 @@ public class ImageViewModel extends BaseViewModel {
 
     /**
      * Every call returns the same LiveData, so an observer sees the result of later uploads too.
-     * postValue works from any thread, but only the last value posted before dispatch is
-     * delivered.
+     * Answers arrive on the main thread, and setValue hands every one of several parallel uploads
+     * to the observers; postValue would keep only the last.
      */
     public LiveData<UploadImageInfo> upload_image(File file){
         addDisposable(api.upload_image(new ApiRequestListener<UploadImageInfo>() {
             @Override
             public void onSuccess(UploadImageInfo uploadImageInfo) {
-                upLoadImagInfoMutableLiveData.postValue(uploadImageInfo);
+                upLoadImagInfoMutableLiveData.setValue(uploadImageInfo);
             }
 
             @Override
@@ -47,7 +47,7 @@ public class ImageViewModel extends BaseViewModel {
                 UploadImageInfo uploadImageInfo = new UploadImageInfo();
                 uploadImageInfo.setResultCode(code);
                 uploadImageInfo.setMessage(message);
-                upLoadImagInfoMutableLiveData.postValue(uploadImageInfo);
+                upLoadImagInfoMutableLiveData.setValue(uploadImageInfo);
             }
         }, file));
         return upLoadImagInfoMutableLiveData;
@@ -57,14 +57,16 @@ public class ImageViewModel extends BaseViewModel {
         addDisposable(api.upload_image(new ApiRequestListener<UploadImageInfo>() {
             @Override
             public void onSuccess(UploadImageInfo uploadImageInfo) {
-                upLoadImagInfoMutableLiveData1.postValue(uploadImageInfo);
+                // Answers arrive on the main thread. setValue hands every one of several parallel
+                // uploads to the observers, which count them; postValue would keep only the last.
+                upLoadImagInfoMutableLiveData1.setValue(uploadImageInfo);
             }
 
             @Override
             public void onError(int code, String message) {
-                // Unlike upload_image, a failure here posts null and drops the code and message;
+                // Unlike upload_image, a failure here sets null and drops the code and message;
                 // observers must handle null.
-                upLoadImagInfoMutableLiveData1.postValue(null);
+                upLoadImagInfoMutableLiveData1.setValue(null);
             }
         }, file));
         return upLoadImagInfoMutableLiveData1;
@@ -74,12 +76,12 @@ public class ImageViewModel extends BaseViewModel {
         addDisposable(api.upload_image(new ApiRequestListener<UploadImageInfo>() {
             @Override
             public void onSuccess(UploadImageInfo uploadImageInfo) {
-                upLoadImagInfoMutableLiveData2.postValue(uploadImageInfo);
+                upLoadImagInfoMutableLiveData2.setValue(uploadImageInfo);
             }
 
             @Override
             public void onError(int code, String message) {
-                upLoadImagInfoMutableLiveData2.postValue(null);
+                upLoadImagInfoMutableLiveData2.setValue(null);
             }
         }, file));
         return upLoadImagInfoMutableLiveData2;
