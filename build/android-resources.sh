@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to <build dir>/aars: their classes go to <build dir>/classes
-# (Maven puts no AAR on a class path), and their res/ is compiled with the app's by Debian's aapt, which writes
-# R for the app's packages and for each AAR's package. Last, it tells Robolectric where the
-# manifest and the compiled resources are.
+# Unpacks the AARs that Maven copied to <build dir>/aars (the first argument, target by default):
+# their classes go to <build dir>/classes (Maven puts no AAR on a class path), and their res/ is
+# compiled with the app's by Debian's aapt, which writes R for the app's packages and for each
+# AAR's package. Last, it tells Robolectric where the manifest and the compiled resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$PWD
