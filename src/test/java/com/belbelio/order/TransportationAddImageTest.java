@@ -8,26 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import com.belbelio.order.databinding.ActivityTransportationOrderDetailBinding;
 import com.belbelio.order.databinding.LayoutTransportationAddImageBinding;
-import com.dalbenix.base.Constants;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class TransportationAddImageTest extends TransportationTestBase {
@@ -44,29 +35,11 @@ public class TransportationAddImageTest extends TransportationTestBase {
     }
 
     /**
-     * Taps the add tile, lets the location fix arrive and answers the picker with one photo file.
+     * Adds one photo, taken with a fix at 121.47,31.23, as the depot completion test does.
      */
     private static void addPhoto(Activity screen, LayoutTransportationAddImageBinding form) throws IOException {
-        shadowOf(screen.getApplication()).grantPermissions(Constants.PERMISSIONS_IMAGE_WATERMARK);
-        LocationManager locationManager = screen.getSystemService(LocationManager.class);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         int tiles = form.rvImageList.getAdapter().getItemCount();
-        row(form.rvImageList, tiles - 1).findViewById(R.id.aiv_image).performClick();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLongitude(121.47);
-        fix.setLatitude(31.23);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locationManager).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        File photo = new File(screen.getCacheDir(), "photo" + tiles + ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        shadowOf(Looper.getMainLooper()).idle();
+        DepotOrderComplateTest.addPhoto(screen, 121.47, 31.23);
         assertEquals(tiles + 1, form.rvImageList.getAdapter().getItemCount());
     }
 
