@@ -42,18 +42,7 @@ public class DepotOrderListTest extends BackendTest {
         pickUps.scrollBy(0, 10000);
         waitFor(() -> pickUps.getAdapter().getItemCount() == 14);
 
-        list.findViewById(R.id.atv_order_state2).performClick();
-        assertEquals(list.getResources().getColor(R.color.order_submit_selected),
-                ((TextView) list.findViewById(R.id.atv_order_state2)).getCurrentTextColor());
-        RecyclerView deliveries = rows(list, 2);
-        waitFor(() -> deliveries.getAdapter().getItemCount() == 2);
-        list.findViewById(R.id.atv_order_state3).performClick();
-        RecyclerView done = rows(list, 3);
-        waitFor(() -> done.getAdapter().getItemCount() == 2);
-        assertEquals("订单编号：TS2024042805", text(done, 0, R.id.atv_order_number));
-
         // Search on the pick-up tab: an empty keyword is refused, a container number narrows the list.
-        list.findViewById(R.id.atv_order_state1).performClick();
         Fragment page = fragment(list, 1);
         RecyclerView found = page.getView().findViewById(R.id.paging_recycle_list);
         page.getView().findViewById(R.id.aiv_search).performClick();
@@ -69,6 +58,16 @@ public class DepotOrderListTest extends BackendTest {
         assertEquals("12", detail.getStringExtra("tisong_id"));
         assertEquals("102", detail.getStringExtra("order_id"));
         assertEquals(1, detail.getIntExtra("opera_type", 0));
+
+        list.findViewById(R.id.atv_order_state2).performClick();
+        assertEquals(list.getResources().getColor(R.color.order_submit_selected),
+                ((TextView) list.findViewById(R.id.atv_order_state2)).getCurrentTextColor());
+        RecyclerView deliveries = rows(list, 2);
+        waitFor(() -> deliveries.getAdapter().getItemCount() == 2);
+        list.findViewById(R.id.atv_order_state3).performClick();
+        RecyclerView done = rows(list, 3);
+        waitFor(() -> done.getAdapter().getItemCount() == 2);
+        assertEquals("订单编号：TS2024042805", text(done, 0, R.id.atv_order_number));
     }
 
     static Fragment fragment(DepotOrderListActivity list, int stateType) {

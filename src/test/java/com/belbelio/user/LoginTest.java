@@ -78,8 +78,19 @@ public class LoginTest extends BackendTest {
         });
     }
 
+    /**
+     * Moves the clock frame by frame: one long idle can jump over the frames while a layout pass
+     * holds the main queue.
+     */
+    private static void framesFor(long seconds) {
+        for (long ms = 0; ms < TimeUnit.SECONDS.toMillis(seconds); ms += 16) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
     @Test
     public void codeLoginCountsDownAndTakesOnlyTheSentCode() {
+        ShadowChoreographer.setPostFrameCallbackDelay(16);
         LoginActivity byPassword = Robolectric.buildActivity(LoginActivity.class).setup().get();
         byPassword.dataBinding.atvLoginVerificationCode.performClick();
         Intent intent = shadowOf(byPassword).getNextStartedActivity();
@@ -87,15 +98,14 @@ public class LoginTest extends BackendTest {
         assertEquals(View.VISIBLE, login.dataBinding.llVerificationCode.getVisibility());
         assertEquals(View.GONE, login.dataBinding.llPassWord.getVisibility());
 
-        ShadowChoreographer.setPostFrameCallbackDelay(16);
         login.dataBinding.aetPhoneNumber.setText("13800000002");
         login.dataBinding.atvVerificationCode.performClick();
         waitWithFrames(() -> !login.dataBinding.atvVerificationCode.isEnabled());
         String code = server.code("13800000002");
-        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        framesFor(30);
         assertTrue(login.dataBinding.atvVerificationCode.getText().toString().matches("[2-3][0-9]秒"));
         assertFalse(login.dataBinding.atvVerificationCode.isEnabled());
-        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        framesFor(31);
         assertEquals(login.getString(R.string.get_verification_code), login.dataBinding.atvVerificationCode.getText().toString());
         assertTrue(login.dataBinding.atvVerificationCode.isEnabled());
 
