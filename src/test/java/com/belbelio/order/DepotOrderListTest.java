@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class DepotOrderListTest extends BackendTest {
 
@@ -41,12 +43,24 @@ public class DepotOrderListTest extends BackendTest {
         waitFor(() -> pickUps.getAdapter().getItemCount() == 10);
         pickUps.scrollBy(0, 10000);
         waitFor(() -> pickUps.getAdapter().getItemCount() == 14);
+        // Scrolled on, it asks for page 3, which is empty: the list has reached its end.
+        View refresh = fragment(list, 1).getView().findViewById(R.id.paging_refresh);
+        waitFor(() -> {
+            pickUps.scrollBy(0, 10000);
+            return ReflectionHelpers.<Boolean>getField(refresh, "noMoreData");
+        });
 
         // Search on the pick-up tab: an empty keyword is refused, a container number narrows the list.
         Fragment page = fragment(list, 1);
         RecyclerView found = page.getView().findViewById(R.id.paging_recycle_list);
         page.getView().findViewById(R.id.aiv_search).performClick();
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        // A search after the list's end pages in every one of its 12 matches.
+        ((EditText) page.getView().findViewById(R.id.aet_search_depot_order)).setText("EXTRA");
+        page.getView().findViewById(R.id.aiv_search).performClick();
+        waitFor(() -> found.getAdapter().getItemCount() == 10);
+        found.scrollBy(0, 10000);
+        waitFor(() -> found.getAdapter().getItemCount() == 12);
         ((EditText) page.getView().findViewById(R.id.aet_search_depot_order)).setText("DGCU1000012");
         page.getView().findViewById(R.id.aiv_search).performClick();
         waitFor(() -> found.getAdapter().getItemCount() == 1);

@@ -64,6 +64,17 @@ public class LoginTest extends BackendTest {
         waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertNull(BaseApplication.getInstance().getUserInfo());
+
+        // Each later attempt is answered once, with its own answer.
+        int toasts = ShadowToast.shownToastCount();
+        login(login, "13899999999", "123456");
+        waitFor(() -> "该账号不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        login(login, "13800000001", "123456");
+        waitFor(login::isFinishing);
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertEquals(UserActivity.class.getName(), opened(login));
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     /**

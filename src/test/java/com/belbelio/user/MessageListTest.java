@@ -14,20 +14,50 @@ import com.belbelio.order.TransportationOrderDetailActivity;
 import com.dalbenix.base.BackendTest;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 public class MessageListTest extends BackendTest {
+    /**
+     * RxJava tasks scheduled and not yet run: requests, and answers on their way to the main thread.
+     */
+    private final AtomicInteger pending = new AtomicInteger();
+
+    @Before
+    public void countRequests() {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            pending.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    @After
+    public void stopCounting() {
+        RxJavaPlugins.reset();
+    }
 
     @Test
     public void opensMessagesMarksReadAndOpensOrders() {
         signIn("13800000001");
+        addReadMessages(11);
         UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
         user.findViewById(R.id.ll_message).performClick();
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class,
                 shadowOf(user).getNextStartedActivity()).setup().get();
         RecyclerView push = list(activity, R.id.nsv_message_list_container, 0);
-        waitFor(() -> push.getChildCount() == 3);
+        waitFor(() -> push.getAdapter().getItemCount() == 10);
         assertEquals(View.VISIBLE, push.getChildAt(0).findViewById(R.id.aiv_read).getVisibility());
 
         push.getChildAt(0).performClick();
@@ -43,6 +73,10 @@ public class MessageListTest extends BackendTest {
         Intent transport = shadowOf(activity).getNextStartedActivity();
         assertEquals(TransportationOrderDetailActivity.class.getName(), transport.getComponent().getClassName());
         assertEquals("21", transport.getStringExtra("yunshu_id"));
+        // Once every answer is in, each message is listed once.
+        waitFor(() -> push.getChildAt(1).findViewById(R.id.aiv_read).getVisibility() == View.GONE);
+        waitFor(() -> pending.get() == 0);
+        assertEquals(10, push.getAdapter().getItemCount());
 
         activity.findViewById(R.id.atv_message_state2).performClick();
         RecyclerView notices = list(activity, R.id.nsv_message_list_container, 1);
@@ -57,16 +91,20 @@ public class MessageListTest extends BackendTest {
     @Test
     public void loadsNextPageAtListEnd() {
         signIn("13800000001");
-        for (int i = 0; i < 11; i++) {
-            JsonObject message = server.table("push_messages").get(2).deepCopy();
-            message.addProperty("jid", "90" + i);
-            server.table("push_messages").add(message);
-        }
+        addReadMessages(11);
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         RecyclerView push = list(activity, R.id.nsv_message_list_container, 0);
         waitFor(() -> push.getAdapter().getItemCount() == 10);
         push.scrollBy(0, 100000);
         waitFor(() -> push.getAdapter().getItemCount() == 14);
+    }
+
+    private void addReadMessages(int count) {
+        for (int i = 0; i < count; i++) {
+            JsonObject message = server.table("push_messages").get(2).deepCopy();
+            message.addProperty("jid", "90" + i);
+            server.table("push_messages").add(message);
+        }
     }
 
     /**

@@ -61,5 +61,12 @@ public class ResetPhoneTest extends BackendTest {
         waitWithFrames(() -> "验证码发送失败，请稍后重试！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.code("13800000002"));
         assertEquals("13800000001", server.table("drivers").get(0).get("user_mobile").getAsString());
+
+        // A code sent after a refused one shows its own answer alone.
+        int toasts = ShadowToast.shownToastCount();
+        reset.dataBinding.aetPhoneNumber.setText("13900000009");
+        reset.dataBinding.atvVerificationCode.performClick();
+        waitWithFrames(() -> !reset.dataBinding.atvVerificationCode.isEnabled());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 }

@@ -54,6 +54,14 @@ public class UserCentreTest extends BackendTest {
                 && "上班申请提交成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(user.dataBinding.tbUserWorkStatus.isChecked());
         assertEquals(0, server.table("drivers").get(0).get("is_rest").getAsInt());
+
+        // Already resting on the server: the refusal alone is shown, once, and the refresh shows the rest.
+        server.table("drivers").get(0).addProperty("is_rest", 1);
+        int toasts = ShadowToast.shownToastCount();
+        user.dataBinding.tbUserWorkStatus.performClick();
+        waitFor(() -> "休息中".equals(user.dataBinding.atvUserWorkStatus.getText().toString())
+                && "当前已在休息中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     private Intent opened;

@@ -109,10 +109,14 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     /**
-     * Shows the refresh indicator and refreshes at once.
+     * Shows the refresh indicator and refreshes at once, unless a refresh is already under way:
+     * then it starts none and returns false.
      */
     @Override
     public boolean autoRefresh() {
+        if (isRefreshing()) {
+            return false;
+        }
         setRefreshing(true);
         refresh();
         return true;

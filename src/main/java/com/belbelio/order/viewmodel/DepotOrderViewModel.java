@@ -16,13 +16,12 @@ import com.dalbenix.base.ui.base.BaseViewModel;
 import java.util.List;
 
 /**
- * Each request posts its outcome into a LiveData field, and the method returns that same field on
- * every call. All calls to one method therefore share one stream, and a new observer first
- * receives the last value posted.
+ * Each request posts its outcome into a LiveData. A list load gets a LiveData of its own, so each
+ * page reaches only the load that asked for it. The other methods return the same field on every
+ * call: all calls to one of them share one stream, and a new observer first receives the last
+ * value posted.
  */
 public class DepotOrderViewModel extends BaseViewModel {
-
-    private MutableLiveData<ListResult<DepotOrderInfo>> orderInfoListMutableLiveData = new MutableLiveData<>();
 
     private MutableLiveData<DepotOrderInfoResult> orderInfoResultMutableLiveData = new MutableLiveData<>();
 
@@ -36,11 +35,11 @@ public class DepotOrderViewModel extends BaseViewModel {
     }
 
     public LiveData<ListResult<DepotOrderInfo>> order_list_jika(int state_type, String keyword, int page) {
+        MutableLiveData<ListResult<DepotOrderInfo>> orderInfoListMutableLiveData = new MutableLiveData<>();
         addDisposable(api.order_list_jika(new ApiRequestListener<ListResult<DepotOrderInfo>>() {
             @Override
             public void onSuccess(ListResult<DepotOrderInfo> orderInfoListResult) {
-                // postValue allows the callback to run off the main thread. Posts that arrive
-                // before the main thread dispatches collapse, and only the last one is delivered.
+                // postValue allows the callback to run off the main thread.
                 orderInfoListMutableLiveData.postValue(orderInfoListResult);
             }
 

@@ -13,21 +13,17 @@ import com.dalbenix.base.net.ApiRequestListener;
 import com.dalbenix.base.ui.base.BaseViewModel;
 
 /**
- * The depot and transportation fee summaries keep separate LiveData fields. Each method returns
- * its field on every call, so fetching another page or date range replaces the earlier result for
- * every observer of that method.
+ * The depot and transportation fee summaries. Each call gets a LiveData of its own, so a page or
+ * date range reaches only the load that asked for it.
  */
 public class OrderFeeInfoViewModel extends BaseViewModel {
-
-    private MutableLiveData<OrderFeeInfoResult<DepotOrderInfo>> depotOrderFeeInfoResultMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<OrderFeeInfoResult<TransportationOrderInfo>> transportationOrderFeeInfoResultMutableLiveData = new MutableLiveData<>();
 
     public OrderFeeInfoViewModel(@NonNull Application application) {
         super(application);
     }
 
     public LiveData<OrderFeeInfoResult<DepotOrderInfo>> order_list_jika_huizong(String start_time, String end_time, int page) {
+        MutableLiveData<OrderFeeInfoResult<DepotOrderInfo>> depotOrderFeeInfoResultMutableLiveData = new MutableLiveData<>();
         addDisposable(api.order_list_jika_huizong(new ApiRequestListener<OrderFeeInfoResult<DepotOrderInfo>>() {
             @Override
             public void onSuccess(OrderFeeInfoResult<DepotOrderInfo> orderFeeInfoResult) {
@@ -46,6 +42,7 @@ public class OrderFeeInfoViewModel extends BaseViewModel {
     }
 
     public LiveData<OrderFeeInfoResult<TransportationOrderInfo>> yunshu_list_jika_huizong(String start_time, String end_time, int page) {
+        MutableLiveData<OrderFeeInfoResult<TransportationOrderInfo>> transportationOrderFeeInfoResultMutableLiveData = new MutableLiveData<>();
         addDisposable(api.yunshu_list_jika_huizong(new ApiRequestListener<OrderFeeInfoResult<TransportationOrderInfo>>() {
             @Override
             public void onSuccess(OrderFeeInfoResult<TransportationOrderInfo> orderFeeInfoResult) {

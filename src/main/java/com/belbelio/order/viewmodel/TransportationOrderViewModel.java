@@ -20,13 +20,13 @@ import com.dalbenix.base.ui.base.BaseViewModel;
 import java.util.List;
 
 /**
- * Each method returns the same LiveData field on every call, so a new observer first sees the last
- * value posted. Some methods post null on failure, while the loading and abnormal add, update and
- * delete methods post a stub carrying the error.
+ * A list load gets a LiveData of its own. Every other method returns the same LiveData field on
+ * every call, so a new observer first sees the last value posted. Some methods post null on
+ * failure, while the loading and abnormal add, update and delete methods post a stub carrying the
+ * error.
  */
 public class TransportationOrderViewModel extends BaseViewModel {
 
-    private MutableLiveData<ListResult<TransportationOrderInfo>> transportationOrderlistResultMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<TransportaionOrderInfoResult> transportaionOrderInfoResultMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<TransportationOrderInfo> receiveOrderInfoMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<TransportationOrderInfo> complateOrderInfoMutableLiveData = new MutableLiveData<>();
@@ -42,6 +42,7 @@ public class TransportationOrderViewModel extends BaseViewModel {
     }
 
     public LiveData<ListResult<TransportationOrderInfo>> yunshu_list_jika(int state_type, String keyword, int page) {
+        MutableLiveData<ListResult<TransportationOrderInfo>> transportationOrderlistResultMutableLiveData = new MutableLiveData<>();
         addDisposable(api.yunshu_list_jika(new ApiRequestListener<ListResult<TransportationOrderInfo>>() {
             @Override
             public void onSuccess(ListResult<TransportationOrderInfo> transportatiionOrderInfoListResult) {

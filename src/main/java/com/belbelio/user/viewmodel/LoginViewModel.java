@@ -11,23 +11,17 @@ import com.dalbenix.base.net.ApiRequestListener;
 import com.dalbenix.base.ui.base.BaseViewModel;
 
 /**
- * Two login calls, each posting to its own LiveData. That LiveData is created once and returned
- * again on every call.
+ * Two login calls. Each call posts to a LiveData of its own, so an attempt's observer receives
+ * only that attempt's answer.
  */
 public class LoginViewModel extends BaseViewModel {
-
-    private MutableLiveData<UserInfo> loginMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<UserInfo> loginCodeMutableLiveData = new MutableLiveData<>();
 
     public LoginViewModel(@NonNull Application application) {
         super(application);
     }
 
     public LiveData<UserInfo> login(UserInfo userInfo) {
-        // Because the same LiveData comes back each time, observers added on earlier calls also
-        // receive this result. postValue delivers only the last value if several arrive before the
-        // main thread runs.
+        MutableLiveData<UserInfo> loginMutableLiveData = new MutableLiveData<>();
         addDisposable(api.login(new ApiRequestListener<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
@@ -48,6 +42,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public LiveData<UserInfo> login_code(UserInfo userInfo, String msgCode) {
+        MutableLiveData<UserInfo> loginCodeMutableLiveData = new MutableLiveData<>();
         addDisposable(api.login_code(new ApiRequestListener<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {

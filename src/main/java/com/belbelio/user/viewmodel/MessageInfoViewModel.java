@@ -13,25 +13,19 @@ import com.dalbenix.base.net.ApiRequestListener;
 import com.dalbenix.base.ui.base.BaseViewModel;
 
 /**
- * Push message paging, marking a push message read, and system message paging. Each kind of call
- * posts into one LiveData shared by every call of that kind.
+ * Push message paging, marking a push message read, and system message paging. Each call posts
+ * into a LiveData of its own.
  */
 public class MessageInfoViewModel extends BaseViewModel {
-
-    private MutableLiveData<ListResult<PushMessageInfo>> pushMessageListMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<PushMessageInfo> readPushMessageMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<ListResult<SystemMessageInfo>> systemMessageListMutableLiveData = new MutableLiveData<>();
 
     public MessageInfoViewModel(@NonNull Application application) {
         super(application);
     }
 
     public LiveData<ListResult<PushMessageInfo>> jpush_list(int pageIndex) {
-        // Each new page replaces the previous value rather than appending, so callers must
-        // accumulate pages. Observing the returned object on every call adds another observer to
-        // the same data.
+        MutableLiveData<ListResult<PushMessageInfo>> pushMessageListMutableLiveData = new MutableLiveData<>();
+        // Each page comes on its own LiveData rather than appended, so callers must accumulate
+        // pages.
         addDisposable(api.jpush_list(new ApiRequestListener<ListResult<PushMessageInfo>>() {
             @Override
             public void onSuccess(ListResult<PushMessageInfo> data) {
@@ -49,6 +43,7 @@ public class MessageInfoViewModel extends BaseViewModel {
     }
 
     public LiveData<PushMessageInfo> jpush_reading(String jid) {
+        MutableLiveData<PushMessageInfo> readPushMessageMutableLiveData = new MutableLiveData<>();
         // jid is passed through as given, and a null result means this read request failed.
         addDisposable(api.jpush_reading(new ApiRequestListener<PushMessageInfo>() {
             @Override
@@ -65,6 +60,7 @@ public class MessageInfoViewModel extends BaseViewModel {
     }
 
     public LiveData<ListResult<SystemMessageInfo>> gonggao_list(int pageIndex) {
+        MutableLiveData<ListResult<SystemMessageInfo>> systemMessageListMutableLiveData = new MutableLiveData<>();
         addDisposable(api.gonggao_list(new ApiRequestListener<ListResult<SystemMessageInfo>>() {
             @Override
             public void onSuccess(ListResult<SystemMessageInfo> data) {

@@ -15,13 +15,11 @@ import com.dalbenix.base.net.ApiRequestListener;
 import com.dalbenix.base.ui.base.BaseViewModel;
 
 /**
- * Reimbursement list, init data, create, update and detail calls. Each method has its own
- * LiveData, returned again on every call, and every failure is posted as null with resultCode and
- * message discarded.
+ * Reimbursement list, init data, create, update and detail calls. Each list load gets a LiveData
+ * of its own; every other method has its own LiveData, returned again on every call. Every failure
+ * is posted as null with resultCode and message discarded.
  */
 public class RebimbursementInfoViewModel extends BaseViewModel {
-
-    private MutableLiveData<ListResult<ReimbursementInfo>> reimbursementListMutableLiveData = new MutableLiveData<>();
 
     private MutableLiveData<ReimbursementInit> reimbursementInitMutableLiveData = new MutableLiveData<>();
 
@@ -36,10 +34,11 @@ public class RebimbursementInfoViewModel extends BaseViewModel {
     }
 
     /**
-     * The four filters go to the api call in this order. A later page replaces the earlier value
-     * in the shared LiveData instead of appending, so callers merge pages themselves.
+     * The four filters go to the api call in this order. Each page comes on its own LiveData
+     * instead of appended, so callers merge pages themselves.
      */
     public LiveData<ListResult<ReimbursementInfo>> baoxiao_list(int state_type, String start_time, String end_time, int pageIndex) {
+        MutableLiveData<ListResult<ReimbursementInfo>> reimbursementListMutableLiveData = new MutableLiveData<>();
         addDisposable(api.baoxiao_list(new ApiRequestListener<ListResult<ReimbursementInfo>>() {
             @Override
             public void onSuccess(ListResult<ReimbursementInfo> data) {

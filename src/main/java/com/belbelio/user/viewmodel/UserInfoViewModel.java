@@ -16,25 +16,14 @@ import com.dalbenix.base.net.ApiRequestListener;
 import com.dalbenix.base.ui.base.BaseViewModel;
 
 /**
- * Each method starts a new request and returns the same LiveData field for that endpoint, so
- * repeated calls feed one stream. A newly attached observer first receives the latest value, which
- * may come from an earlier call.
+ * Each method starts a new request. The user info, work-status, mobile and list calls hand each
+ * call a LiveData of its own. The other methods return the same LiveData field for that endpoint,
+ * so repeated calls feed one stream, and a newly attached observer first receives the latest
+ * value, which may come from an earlier call.
  */
 public class UserInfoViewModel extends BaseViewModel {
 
-    private MutableLiveData<UserInfo> getUserInfoMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<UserInfo> noWorkMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<UserInfo> workMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<UserInfo> resetPhoneMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<ListResult<HelpInfo>> helpListMutableLiveData = new MutableLiveData<>();
-
     private MutableLiveData<AboutInfo> aboutInfoMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<ListResult<LicenseInfo>> licenseListMutableLiveData = new MutableLiveData<>();
 
     private MutableLiveData<LicenseInfo> licenseInfoMutableLiveData = new MutableLiveData<>();
 
@@ -49,11 +38,11 @@ public class UserInfoViewModel extends BaseViewModel {
      * is dropped, and null is never posted.
      */
     public LiveData<UserInfo> get_siji_userinfo() {
+        MutableLiveData<UserInfo> getUserInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.get_siji_userinfo(new ApiRequestListener<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
-                // postValue hands the value to the main thread. If two results arrive before it
-                // runs, only the later one is delivered.
+                // postValue hands the value to the main thread.
                 getUserInfoMutableLiveData.postValue(data);
             }
 
@@ -72,6 +61,7 @@ public class UserInfoViewModel extends BaseViewModel {
      * work observer.
      */
     public LiveData<UserInfo> shenqing_xiuxi() {
+        MutableLiveData<UserInfo> noWorkMutableLiveData = new MutableLiveData<>();
         addDisposable(api.shenqing_xiuxi(new ApiRequestListener<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
@@ -89,6 +79,7 @@ public class UserInfoViewModel extends BaseViewModel {
     }
 
     public LiveData<UserInfo> shenqing_shangban() {
+        MutableLiveData<UserInfo> workMutableLiveData = new MutableLiveData<>();
         addDisposable(api.shenqing_shangban(new ApiRequestListener<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
@@ -109,6 +100,7 @@ public class UserInfoViewModel extends BaseViewModel {
      * Failure takes the same form as get_siji_userinfo: a UserInfo holding only the message.
      */
     public LiveData<UserInfo> update_mobile(String mobile, String code) {
+        MutableLiveData<UserInfo> resetPhoneMutableLiveData = new MutableLiveData<>();
         addDisposable(api.update_mobile(new ApiRequestListener<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
@@ -132,6 +124,7 @@ public class UserInfoViewModel extends BaseViewModel {
      * passed through unchanged.
      */
     public LiveData<ListResult<HelpInfo>> bangzhu_list(int current_page) {
+        MutableLiveData<ListResult<HelpInfo>> helpListMutableLiveData = new MutableLiveData<>();
         addDisposable(api.bangzhu_list(new ApiRequestListener<ListResult<HelpInfo>>() {
             @Override
             public void onSuccess(ListResult<HelpInfo> helpInfoListResult) {
@@ -167,6 +160,7 @@ public class UserInfoViewModel extends BaseViewModel {
      * As with bangzhu_list, a failed request posts null.
      */
     public LiveData<ListResult<LicenseInfo>> zhengzhao_list(int current_page) {
+        MutableLiveData<ListResult<LicenseInfo>> licenseListMutableLiveData = new MutableLiveData<>();
         addDisposable(api.zhengzhao_list(new ApiRequestListener<ListResult<LicenseInfo>>() {
             @Override
             public void onSuccess(ListResult<LicenseInfo> listResult) {

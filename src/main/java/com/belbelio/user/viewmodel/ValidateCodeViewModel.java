@@ -12,18 +12,17 @@ import com.dalbenix.base.ui.base.BaseViewModel;
 
 public class ValidateCodeViewModel extends BaseViewModel {
 
-    private MutableLiveData<ValidateCodeInfo> validateCodeInfoMutableLiveData = new MutableLiveData<>();
-
     public ValidateCodeViewModel(@NonNull Application application) {
         super(application);
     }
 
     /**
      * Unlike the UserInfo flows, a failure here keeps both the result code and the message in a
-     * fresh ValidateCodeInfo, so observers can branch on the code. Every call reuses one LiveData,
-     * and an observer attaching later first sees the previous result.
+     * fresh ValidateCodeInfo, so observers can branch on the code. Every call gets a LiveData of its
+     * own, so a resend's observer sees only the resend's result.
      */
     public LiveData<ValidateCodeInfo> sendValidateCode(int type, String mobile) {
+        MutableLiveData<ValidateCodeInfo> validateCodeInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.sendValidateCode(new ApiRequestListener<ValidateCodeInfo>() {
             @Override
             public void onSuccess(ValidateCodeInfo data) {
