@@ -49,6 +49,7 @@ public class OrderFeeListTest extends BackendTest {
         assertEquals("费用：", DepotOrderListTest.text(rows, 0, R.id.atv_order_info4_title));
         assertEquals("310", DepotOrderListTest.text(rows, 0, R.id.atv_order_info4_value));
         assertEquals("运输类型：送站", DepotOrderListTest.text(rows, 0, R.id.atv_order_info3));
+        assertEquals("2024-04-29 15:20", DepotOrderListTest.text(rows, 0, R.id.atv_order_info5_value));
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(fees).getNextStartedActivity();

@@ -210,7 +210,12 @@ final class StubBackend {
                         double amount = s(o, "amount").isEmpty() ? 0 : Double.parseDouble(s(o, "amount"));
                         sum += amount;
                         paid += "1".equals(s(o, depot ? "pay_state" : "_pay_state")) ? amount : 0;
-                        rows.add(depot ? depotView(o) : o);
+                        JsonObject row = depot ? depotView(o) : o;
+                        if (depot) {
+                            // A summary row is timed by its completion, not its plan.
+                            row.addProperty("time", doneTime);
+                        }
+                        rows.add(row);
                     }
                 }
                 JsonObject result = page(rows, p);
