@@ -3,11 +3,9 @@ package com.belbelio.order;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -36,6 +34,7 @@ import com.dalbenix.base.model.order.AbnormalSubmitInfo;
 import com.dalbenix.base.model.order.OrderSubmitOption;
 import com.dalbenix.base.ui.base.BaseActivity;
 import com.dalbenix.base.utils.DialogUtil;
+import com.dalbenix.base.utils.FileUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
 import com.dalbenix.base.utils.SkipUtil;
@@ -339,12 +338,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             ImageInfo imageInfo = imageInfoList.get(i);
             // 8192：本地选择、尚未上传的图片
             if (imageInfo != null && imageInfo.getUri() != null && imageInfo.getType() == 8192) {
-                String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                Cursor cursor = context.getContentResolver().query(imageInfo.getUri(), filePathColumn, null, null, null);
-                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                String imgPath = cursor.getString(columnIndex);
-                File file = new File(imgPath);
+                File file = FileUtil.getFile(context, imageInfo.getUri());
                 // imageSize counts every real image, both already uploaded (8193) and new (8192).
                 // uploadImageInfoList starts with one entry per 8193 photo, so with 2 existing and
                 // 3 new photos, imageSize is 5 and the list grows from 2 to 5 before submitting.

@@ -3,11 +3,9 @@ package com.belbelio.user;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -42,6 +40,7 @@ import com.dalbenix.base.model.user.ReimbursementInit;
 import com.dalbenix.base.model.user.ReimbursementSubmitInfo;
 import com.dalbenix.base.ui.base.BaseActivity;
 import com.dalbenix.base.utils.DateUtil;
+import com.dalbenix.base.utils.FileUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
 import com.dalbenix.base.utils.SkipUtil;
@@ -447,15 +446,9 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                     continue;
                 }
                 if (imageInfo.getType() == 8192) {
-                    // The picked Uri is resolved to a file path through the MediaStore DATA
-                    // column. getColumnIndexOrThrow throws if the provider does not expose that
-                    // column.
-                    String[] file = {MediaStore.Files.FileColumns.DATA};
-                    Cursor cursor = context.getContentResolver().query(imageInfo.getUri(), file, null, null, null);
-                    int imgIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(imgIndex);
-                    File srcFile = new File(imgPath);
+                    // The picked Uri is resolved to a file: its MediaStore DATA path, or a copy in
+                    // the cache for a camera photo, which has no such column.
+                    File srcFile = FileUtil.getFile(context, imageInfo.getUri());
                     upload_image1(srcFile, imageInfoList1.size(), reimbursementSubmitInfo);
                     isHasUpLoad = true;
                 }
@@ -475,12 +468,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                             continue;
                         }
                         if (imageInfo.getType() == 8192) {
-                            String[] file = {MediaStore.Files.FileColumns.DATA};
-                            Cursor cursor = context.getContentResolver().query(imageInfo.getUri(), file, null, null, null);
-                            int imgIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-                            cursor.moveToFirst();
-                            String imgPath = cursor.getString(imgIndex);
-                            File srcFile = new File(imgPath);
+                            File srcFile = FileUtil.getFile(context, imageInfo.getUri());
                             upload_image2(srcFile, imageInfoList2.size(), reimbursementSubmitInfo);
                             isHasUpLoad1 = true;
                         }
@@ -511,12 +499,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                     continue;
                 }
                 if (imageInfo.getType() == 8192) {
-                    String[] file = {MediaStore.Files.FileColumns.DATA};
-                    Cursor cursor = context.getContentResolver().query(imageInfo.getUri(), file, null, null, null);
-                    int imgIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(imgIndex);
-                    File srcFile = new File(imgPath);
+                    File srcFile = FileUtil.getFile(context, imageInfo.getUri());
                     upload_image2(srcFile, imageInfoList2.size(), reimbursementSubmitInfo);
                     isHasUpLoad = true;
                 }
@@ -571,12 +554,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                                 continue;
                             }
                             if (imageInfo.getType() == 8192) {
-                                String[] file = {MediaStore.Files.FileColumns.DATA};
-                                Cursor cursor = context.getContentResolver().query(imageInfo.getUri(), file, null, null, null);
-                                int imgIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-                                cursor.moveToFirst();
-                                String imgPath = cursor.getString(imgIndex);
-                                File srcFile = new File(imgPath);
+                                File srcFile = FileUtil.getFile(context, imageInfo.getUri());
                                 upload_image2(srcFile, imageInfoList2.size(), reimbursementSubmitInfo);
                                 isHasUpLoad = true;
                             }

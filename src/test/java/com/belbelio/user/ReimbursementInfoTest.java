@@ -13,8 +13,10 @@ import android.app.TimePickerDialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,6 +94,34 @@ public class ReimbursementInfoTest extends BackendTest {
         assertEquals(2, claim.getAsJsonArray("photos").size());
         claim.getAsJsonArray("photos").forEach(photo -> assertUploaded(photo.getAsJsonObject()));
         waitFor(() -> pending.getChildCount() == 2);
+    }
+
+    @Test
+    public void aReceiptTakenWithTheCameraIsUploaded() throws IOException {
+        ReimbursementInfoActivity activity = openNew();
+        ActivityReimbursementInfoBinding b = activity.dataBinding;
+        waitFor(() -> b.atvReimbursementCarNumber.length() > 0);
+        choose(activity, b.atvReimbursementType, 1);
+        pickDateTime(b.atvReimbursementTime);
+        RecyclerView grid = b.rvReimbursementVoucherImageList;
+        waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).findViewById(R.id.aiv_image).performClick();
+        // The camera that the picker offers writes the photo to its output, and answers with no data.
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Intent camera = (Intent) picker.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        try (OutputStream out = activity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        b.aetReimbursementMoney.setText("30");
+        b.atvSubmit.performClick();
+        waitFor(activity::isFinishing);
+
+        JsonObject claim = server.table("reimbursements").get(0);
+        assertEquals("2", claim.get("type").getAsString());
+        assertEquals(1, claim.getAsJsonArray("photos").size());
+        assertUploaded(claim.getAsJsonArray("photos").get(0).getAsJsonObject());
     }
 
     @Test
