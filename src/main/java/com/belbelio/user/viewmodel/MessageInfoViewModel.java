@@ -24,8 +24,8 @@ public class MessageInfoViewModel extends BaseViewModel {
 
     public LiveData<ListResult<PushMessageInfo>> jpush_list(int pageIndex) {
         MutableLiveData<ListResult<PushMessageInfo>> pushMessageListMutableLiveData = new MutableLiveData<>();
-        // Each page comes on its own LiveData rather than appended, so callers must accumulate
-        // pages.
+        // Each page comes alone on its own LiveData, not appended to the earlier ones, so callers
+        // must accumulate pages.
         addDisposable(api.jpush_list(new ApiRequestListener<ListResult<PushMessageInfo>>() {
             @Override
             public void onSuccess(ListResult<PushMessageInfo> data) {

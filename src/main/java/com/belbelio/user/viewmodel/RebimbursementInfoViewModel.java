@@ -34,8 +34,8 @@ public class RebimbursementInfoViewModel extends BaseViewModel {
     }
 
     /**
-     * The four filters go to the api call in this order. Each page comes on its own LiveData
-     * instead of appended, so callers merge pages themselves.
+     * The four filters go to the api call in this order. Each page comes alone on its own
+     * LiveData, not appended to the earlier ones, so callers merge pages themselves.
      */
     public LiveData<ListResult<ReimbursementInfo>> baoxiao_list(int state_type, String start_time, String end_time, int pageIndex) {
         MutableLiveData<ListResult<ReimbursementInfo>> reimbursementListMutableLiveData = new MutableLiveData<>();
