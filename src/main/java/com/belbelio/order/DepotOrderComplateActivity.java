@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -72,6 +73,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     private ImageListAdapter imageListAdapter;
     private List<ImageInfo> imageInfoList = new ArrayList<>();                  //图片显示列表
     private List<UploadImageInfo> uploadImageInfoList = new ArrayList<>();      //上传成功图片列表
+    private LiveData<UploadImageInfo> uploadImageLiveData;                      //the upload results observed
 
     private boolean isImageEdit;                                                //是否是图片编辑模式
 
@@ -179,16 +181,25 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         DialogUtil.initTipDialog(context, "请确认信息无误，信息提交后无法修改！", "取消", null, "确认", (dialogInterface, i) -> {
             dialogInterface.dismiss();
             showProgressBar();
-            //过滤+号
+            // Observers of an earlier attempt would submit with its time and remark.
+            if (uploadImageLiveData != null) {
+                uploadImageLiveData.removeObservers(this);
+            }
+            //过滤+号: the "+" entry stays shown but is left out of the count of photos.
+            int imageCount = imageInfoList.size();
             if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
-                imageInfoList.remove(imageInfoList.size() - 1);
+                imageCount--;
             }
             for (int position = 0; position < imageInfoList.size(); position++) {
                 ImageInfo imageInfo = imageInfoList.get(position);
                 if (imageInfo != null && imageInfo.getFile() != null) {
-                    upload_image(imageInfo.getFile(), imageInfoList.size(), time,remark);
+                    upload_image(imageInfo.getFile(), imageCount, time,remark);
                 }
             }
+            // Results of an earlier attempt are dropped. This follows the uploads because the
+            // upload LiveData hands its last result to each new observer at once, while this
+            // batch's results arrive later.
+            uploadImageInfoList.clear();
         }).show();
     }
 
@@ -201,8 +212,9 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         // Each image gets its own observer, and results pile up in uploadImageInfoList. The finish
         // request is sent only once the count reaches imageCount, so nothing is submitted until
         // every image has returned.
-        imageViewModel.upload_image(image).observe(this, uploadImageInfo -> {
-            if (uploadImageInfoList.size() == imageCount) {
+        uploadImageLiveData = imageViewModel.upload_image(image);
+        uploadImageLiveData.observe(this, uploadImageInfo -> {
+            if ((uploadImageInfo == null) || TextUtils.isEmpty(uploadImageInfo.getMessage())) {
                 if ((uploadImageInfo == null) || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                     hideProgressBar();
                     Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
@@ -211,7 +223,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             }
 
             // A non-empty message from the upload stops this batch and shows that message. Images
-            // already collected stay in uploadImageInfoList.
+            // already collected are dropped when the user submits again.
             if (!TextUtils.isEmpty(uploadImageInfo.getMessage())) {
                 hideProgressBar();
                 Toast.makeText(context, uploadImageInfo.getMessage(), Toast.LENGTH_SHORT).show();
@@ -302,6 +314,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             Timber.d("AmapError location Error, ErrCode:"
                     + aMapLocation.getErrorCode() + ", errInfo:"
                     + aMapLocation.getErrorInfo());
+            Toast.makeText(context, "定位失败，请稍后重试！", Toast.LENGTH_SHORT).show();
         }
     };
     //===========================定位相关===================================
@@ -375,6 +388,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     imageInfoList.add(imageInfo);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "图片处理失败，请重新选择！", Toast.LENGTH_SHORT).show();
                 }
             }
             addDefaultImage();
@@ -386,6 +400,15 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The client exists only once initView got past its checks.
+        if (aMapLocationClient != null) {
+            aMapLocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -430,7 +453,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         // for at most 9 photos.
         int maxSelectable = 9 - imageInfoList.size() + 1;
         //选择图片
-        Matisse.from(this).choose(MimeType.ofAll(), false).capture(true).captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.transportationdriver.fileProvider")).countable(true).maxSelectable(maxSelectable).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(new GlideImageEngine()).forResult(4097);
+        Matisse.from(this).choose(MimeType.ofImage(), false).capture(true).captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.transportationdriver.fileProvider")).countable(true).maxSelectable(maxSelectable).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(new GlideImageEngine()).forResult(4097);
     }
 
     @Override
@@ -448,6 +471,10 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             return;
         }
         imageListAdapter.getImageInfoList().remove(position);
+        // Nine photos leave no "+" entry, so it comes back once one of them is deleted.
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+            addDefaultImage();
+        }
         imageListAdapter.notifyDataSetChanged();
     }
 

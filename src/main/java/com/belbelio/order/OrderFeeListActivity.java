@@ -59,7 +59,7 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
             orderType = bundle.getInt("orderType", 1);
         }
 
-        getTitleBar().setTitle(orderType == 1 ? "场站作业费用汇总" : "集卡运输费用汇总");
+        getTitleBar().setTitle(orderType == 2 ? "集卡运输费用汇总" : "场站作业费用汇总");
 
         ((ActivityOrderFeeListBinding) dataBinding).layoutSearchBar2.atvStartTime.setOnClickListener(this);
         ((ActivityOrderFeeListBinding) dataBinding).layoutSearchBar2.atvEndTime.setOnClickListener(this);

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -63,6 +64,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
     private TransportationOrderViewModel transportationOrderViewModel;
     private List<ImageInfo> imageInfoList = new ArrayList<>();
     private List<UploadImageInfo> uploadImageInfoList = new ArrayList<>();
+    private LiveData<UploadImageInfo> uploadImageLiveData;
     private boolean isImageEdit;
 
     @Override
@@ -323,17 +325,22 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             }
         }
         showProgressBar();
+        // Observers of an earlier attempt would submit with its type, fee and remark.
+        if (uploadImageLiveData != null) {
+            uploadImageLiveData.removeObservers(this);
+        }
         boolean isHasUpLoad = false;
         AbnormalSubmitInfo abnormalSubmitInfo = new AbnormalSubmitInfo();
         abnormalSubmitInfo.setYichang_type(yichang_type);
         abnormalSubmitInfo.setAmount(amount);
         abnormalSubmitInfo.setRemarks(remark);
         // The list passed from onClick is the same one the adapter shows, so the trailing
-        // placeholder is removed there too. It must go before the loop so imageInfoList.size()
-        // counts only real photos.
+        // placeholder stays in it and is only left out of imageSize, which counts real photos.
+        int imageSize = imageInfoList.size();
         if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
-            imageInfoList.remove(imageInfoList.size() - 1);
+            imageSize--;
         }
+        int uploadCount = 0;
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
             // 8192：本地选择、尚未上传的图片
@@ -342,10 +349,15 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
                 // imageSize counts every real image, both already uploaded (8193) and new (8192).
                 // uploadImageInfoList starts with one entry per 8193 photo, so with 2 existing and
                 // 3 new photos, imageSize is 5 and the list grows from 2 to 5 before submitting.
-                upload_image(file, imageInfoList.size(), abnormalSubmitInfo);
+                upload_image(file, imageSize, abnormalSubmitInfo);
                 isHasUpLoad = true;
+                uploadCount++;
             }
         }
+        // Results of an earlier attempt are dropped, keeping the record's own photos, which come
+        // first. This follows the uploads because the upload LiveData hands its last result to
+        // each new observer at once, while this batch's results arrive later.
+        uploadImageInfoList.subList(imageSize - uploadCount, uploadImageInfoList.size()).clear();
         // If no photo needed uploading (all already 8193), submit now with the existing list.
         // Otherwise upload_image submits once the last result is in.
         if (imageInfoList != null && !imageInfoList.isEmpty() && !isHasUpLoad) {
@@ -362,9 +374,10 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
      * 图片上传
      */
     private void upload_image(File file, int imageSize, AbnormalSubmitInfo abnormalSubmitInfo) {
-        imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
+        uploadImageLiveData = imageViewModel.upload_image(file);
+        uploadImageLiveData.observe(this, uploadImageInfo -> {
             // Any failure hides the progress bar and stops; nothing is submitted for this attempt.
-            if (uploadImageInfo == null || (uploadImageInfoList.size() == imageSize && TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
+            if (uploadImageInfo == null || (TextUtils.isEmpty(uploadImageInfo.getMessage()) && TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
                 hideProgressBar();
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 return;
@@ -559,6 +572,10 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             uploadImageInfoList.remove(position);
         }
         imageListAdapter.getImageInfoList().remove(position);
+        // Nine photos leave no placeholder, so it comes back once one of them is deleted.
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+            addDefaultImage();
+        }
         imageListAdapter.notifyDataSetChanged();
 
     }

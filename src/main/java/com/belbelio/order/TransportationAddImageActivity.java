@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -67,6 +68,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
     private TransportationOrderViewModel transportationOrderViewModel;
     private List<ImageInfo> imageInfoList = new ArrayList<>();//图片数据
     private List<UploadImageInfo> uploadImageInfoList = new ArrayList<>();//上传后的图片数据
+    private LiveData<UploadImageInfo> uploadImageLiveData;//the upload results observed
     private boolean isImageEdit;
 
     private int opera_type;
@@ -91,6 +93,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
          */
         if (aMapLocation.getErrorCode() != 0) {
             Timber.d("AmapError location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo());
+            Toast.makeText(context, "定位失败，请稍后重试！", Toast.LENGTH_SHORT).show();
             return;
         }
         currentAddress = aMapLocation.getAddress();
@@ -189,26 +192,37 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
         DialogUtil.initTipDialog(context, "请确认信息无误，信息提交后无法修改！", "取消", null, "确认", (dialogInterface, i) -> {
             dialogInterface.dismiss();
             showProgressBar();
-            // The trailing add placeholder is dropped first so the count passed to each upload
-            // equals the real photos, e.g. 3 photos plus placeholder gives 3.
+            // Observers of an earlier attempt would submit with its time and remarks.
+            if (uploadImageLiveData != null) {
+                uploadImageLiveData.removeObservers(this);
+            }
+            // The trailing add placeholder stays shown but is left out of the count, so the count
+            // passed to each upload equals the real photos, e.g. 3 photos plus placeholder gives 3.
+            int size = imageInfoList.size();
             if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
-                imageInfoList.remove(imageInfoList.size() - 1);
+                size--;
             }
             // Each file is uploaded on its own; the submit is sent from the upload callback once
             // the collected results reach this count.
             for (int j = 0; j < imageInfoList.size(); j++) {
                 ImageInfo imageInfo = imageInfoList.get(j);
                 if (imageInfo != null && imageInfo.getFile() != null) {
-                    upload_image(imageInfo.getFile(), imageInfoList.size(), time, remarks);
+                    upload_image(imageInfo.getFile(), size, time, remarks);
                 }
             }
+            // Results of an earlier attempt are dropped. This follows the uploads because the
+            // upload LiveData hands its last result to each new observer at once, while this
+            // batch's results arrive later.
+            uploadImageInfoList.clear();
         }).show();
     }
 
     private void upload_image(File file, int size, String time, String remarks) {
-        imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
-            // A null result ends the flow with the progress bar hidden; nothing is submitted.
-            if (uploadImageInfo == null || (uploadImageInfoList.size() == size && TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
+        uploadImageLiveData = imageViewModel.upload_image(file);
+        uploadImageLiveData.observe(this, uploadImageInfo -> {
+            // A null result, or one with neither a message nor a URL, ends the flow with the
+            // progress bar hidden; nothing is submitted.
+            if (uploadImageInfo == null || (TextUtils.isEmpty(uploadImageInfo.getMessage()) && TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
                 hideProgressBar();
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 return;
@@ -280,6 +294,15 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The client exists only once initView got past its checks.
+        if (aMapLocationClient != null) {
+            aMapLocationClient.onDestroy();
+        }
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4097 && resultCode == RESULT_OK) {
@@ -318,6 +341,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
                     imageInfoList.add(imageInfo);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "图片处理失败，请重新选择！", Toast.LENGTH_SHORT).show();
                 }
             }
             addDefaultImage();
@@ -364,7 +388,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
         // size 5, so 5 more can be picked, 9 in total.
         int maxSelectable = 9 - imageInfoList.size() + 1;
         Matisse.from(this)
-                .choose(MimeType.ofAll(), false)
+                .choose(MimeType.ofImage(), false)
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.transportationdriver.fileProvider"))
                 .countable(true)
@@ -393,6 +417,10 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
             return;
         }
         imageListAdapter.getImageInfoList().remove(position);
+        // Nine photos leave no placeholder, so it comes back once one of them is deleted.
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+            addDefaultImage();
+        }
         imageListAdapter.notifyDataSetChanged();
     }
 

@@ -390,7 +390,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * views. The add button's visibility follows isShowOutImageButton.
      */
     private void initOutImage(TransportationOrderInfo transportationOrderInfo) {
-        if (transportationOrderInfo.getState() == 3 && !isShowEnterImageButton) {
+        if (transportationOrderInfo.getState() == 3 && !isShowOutImageButton) {
             dataBinding.layoutTransportationOutImage.llTransportationOutImage.setVisibility(View.GONE);
         } else {
             dataBinding.layoutTransportationOutImage.llTransportationOutImage.setVisibility(View.VISIBLE);

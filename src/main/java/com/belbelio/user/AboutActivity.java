@@ -83,12 +83,12 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
 
             String versionName = AppInfoUtil.getAppVersionName(context);
 
-            // This is a plain string comparison: an update is offered only when the server version
-            // sorts after the installed one, e.g. "2.0" after "1.9".
-            boolean isHasNew = versionInfo.getVersion().compareTo(versionName) > 0;
+            // The versions are compared part by part as numbers: an update is offered only when the
+            // server version is newer than the installed one, e.g. "1.10" after "1.9".
+            boolean isHasNew = compareVersion(versionInfo.getVersion(), versionName) > 0;
             if (isHasNew) {
-                // The dialog is built once and reused on later checks.
-                if (updateDialog == null) {
+                // A dialog that is not showing is built again, so it offers this response's version.
+                if (updateDialog == null || !updateDialog.isShowing()) {
                     updateDialog = DialogUtil.initTipDialog(context, "有新版本，是否更新？",
                             "取消", null,
                             "我要更新",
@@ -114,6 +114,24 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
             }
 
         });
+    }
+
+    private static int compareVersion(String version1, String version2) {
+        String[] parts1 = version1.split("\\.");
+        String[] parts2 = version2.split("\\.");
+        for (int i = 0; i < Math.max(parts1.length, parts2.length); i++) {
+            int diff = Integer.compare(versionPart(parts1, i), versionPart(parts2, i));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    // A missing part counts as 0, and only the digits of a part count, so "1.0" equals "1.0.0".
+    private static int versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LicenseInfoActivity extends BaseActivity<ActivityLicenseInfoBinding
             }
 
             //有数据
-            getTitleBar().setTitle(TextUtils.isDigitsOnly(licenseInfo.getTitle()) ? "" : licenseInfo.getTitle());
+            getTitleBar().setTitle(TextUtils.isEmpty(licenseInfo.getTitle()) ? "" : licenseInfo.getTitle());
 
             Glide.with(context)
                     .asBitmap()

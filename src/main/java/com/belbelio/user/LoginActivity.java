@@ -32,7 +32,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     private ValueAnimator valueAnimator;
 
     private int loginType;
-    private String vCode;
 
     private ProtocolLayout protocolLayout;
 
@@ -115,7 +114,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
             //登录成功
             Toast.makeText(context, "登录成功!", Toast.LENGTH_SHORT).show();
-            userInfo.setLogin_pwd(login_pwd);
             //将信息存到本地
             BaseApplication.getInstance().setUserInfo(userInfo);
             SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo));
@@ -148,7 +146,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             }
 
             //successs
-            vCode = validateCodeInfo.getCode();
             Toast.makeText(context, "验证码发送成功，请注意查收验证码！", Toast.LENGTH_SHORT).show();
             dataBinding.atvVerificationCode.setEnabled(false);
 
@@ -184,11 +181,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
         if (TextUtils.isEmpty(code)) {
             Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
-            return;
-        }
-
-        if (!code.equals(vCode)) {
-            Toast.makeText(context, "请输入正确的验证码", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -232,6 +224,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+    }
 
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {

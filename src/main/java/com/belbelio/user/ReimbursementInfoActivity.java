@@ -83,6 +83,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
     private ChooseCarFragment carDialog;
     private ChooseListFragment typeDialog;
     private int imageType;
+    private int submitCount;
 
     @Override
     protected int bindLayout() {
@@ -103,7 +104,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             isAdd = bundle.getBoolean("isAdd", false);
             baoxiao_id = bundle.getString("baoxiao_id");
         }
-        getTitleBar().setTitle("新增报销");
+        getTitleBar().setTitle(isAdd ? "新增报销" : "报销详情");
         dataBinding.atvReimbursementType.setOnClickListener(this);
         dataBinding.atvReimbursementCarNumber.setOnClickListener(this);
         dataBinding.atvReimbursementTime.setOnClickListener(this);
@@ -430,6 +431,11 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
         reimbursementSubmitInfo.setApply_time(apply_time);
         reimbursementSubmitInfo.setAmount(amount);
         reimbursementSubmitInfo.setRemarks(remarks);
+        // Every submit uploads the local photos again: the upload lists go back to the server
+        // images, and a new ImageViewModel keeps an earlier submit's results away from this one.
+        imageViewModel = ViewModelProviders.of(this).get("submit" + ++submitCount, ImageViewModel.class);
+        uploadImageInfoList1.subList(serverImageSize(imageInfoList1), uploadImageInfoList1.size()).clear();
+        uploadImageInfoList2.subList(serverImageSize(imageInfoList2), uploadImageInfoList2.size()).clear();
         if (reimbursementSubmitInfo.getBaoxiao_type().equals("1")) {
             // The trailing add-button entry is dropped first, so the size passed as uploadSize
             // equals the number of real photos. The list cannot be empty here because the mileage
@@ -527,7 +533,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 // get_baoxiao. With 2 server images and 3 new local ones, uploadSize is 5, the
                 // list starts at 2, and the submit chain continues after the third upload result
                 // arrives.
-                if (uploadImageInfoList1.size() == uploadSize && (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
+                if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                     Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -580,7 +586,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             public void onChanged(UploadImageInfo uploadImageInfo) {
                 // The same counting applies to vouchers: uploadSize is the full voucher count, and
                 // uploadImageInfoList2 starts with the server images already in the list.
-                if (uploadImageInfoList2.size() == uploadSize && (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
+                if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                     Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -635,6 +641,17 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
         });
     }
 
+    //网络图片的个数，上传列表里排在它们后面的是本地图片的上传结果
+    private static int serverImageSize(List<ImageInfo> imageInfoList) {
+        int size = 0;
+        for (ImageInfo imageInfo : imageInfoList) {
+            if (imageInfo != null && imageInfo.getType() == 8193) {
+                size++;
+            }
+        }
+        return size;
+    }
+
     //添加默认图片
     private void addDefaultImage(int imageType) {
         if (imageType == 1) {
@@ -643,9 +660,8 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             if (imageInfoList1.size() >= 9) {
                 return;
             }
-            // The only duplicate check is the single-entry case. A caller whose list already ends
-            // with an add button of its own must remove that button before calling.
-            if (imageInfoList1.size() == 1 && imageInfoList1.get(0).getType() == 8195) {
+            // A list that already ends with the add button keeps that one.
+            if (!imageInfoList1.isEmpty() && imageInfoList1.get(imageInfoList1.size() - 1).getType() == 8195) {
                 return;
             }
             ImageInfo imageInfo = new ImageInfo();
@@ -656,7 +672,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             if (imageInfoList2.size() >= 9) {
                 return;
             }
-            if (imageInfoList2.size() == 1 && imageInfoList2.get(0).getType() == 8195) {
+            if (!imageInfoList2.isEmpty() && imageInfoList2.get(imageInfoList2.size() - 1).getType() == 8195) {
                 return;
             }
             ImageInfo imageInfo = new ImageInfo();
@@ -711,14 +727,14 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
 
     @Override
     public void addImage(int imageType) {
+        // imageType records which grid opened the picker, and onRequestPermissionsResult and
+        // onActivityResult read it to decide where the picked images go.
+        this.imageType = imageType;
         PermissionsChecker mPermissionsChecker = new PermissionsChecker(context);
         if (mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
             PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
-        // imageType records which grid opened the picker, and onActivityResult reads it to decide
-        // where the picked images go.
-        this.imageType = imageType;
         if (imageType == 1) {
             // The grid is treated as full only when it holds 9 or more entries and the last one is
             // a real photo, not the add button.
@@ -764,6 +780,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 uploadImageInfoList1.remove(position);
             }
             imageListAdapter1.getImageInfoList().remove(position);
+            addDefaultImage(imageType);
             imageListAdapter1.notifyDataSetChanged();
         } else {
             if (imageListAdapter2 == null || imageListAdapter2.getImageInfoList() == null) {
@@ -775,6 +792,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 uploadImageInfoList2.remove(position);
             }
             imageListAdapter2.getImageInfoList().remove(position);
+            addDefaultImage(imageType);
             imageListAdapter2.notifyDataSetChanged();
         }
 

@@ -28,7 +28,6 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
     private PassWordViewModel passWordViewModel;
     private ValueAnimator valueAnimator;
     private int resetType = TYPE_FORGET;
-    private String vCode;
 
     @Override
     protected int bindLayout() {
@@ -38,6 +37,14 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
     }
 
     @Override
@@ -94,7 +101,6 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
                 Toast.makeText(context, validateCodeInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            vCode = validateCodeInfo.getCode();
             Toast.makeText(context, "验证码发送成功，请注意查收验证码！", Toast.LENGTH_SHORT).show();
             //设置按钮不可点击
             dataBinding.atvVerificationCode.setEnabled(false);
@@ -131,10 +137,6 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
         }
         if (TextUtils.isEmpty(code)) {
             Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (!code.equals(vCode)) {
-            Toast.makeText(context, "请输入正确的验证码", Toast.LENGTH_SHORT).show();
             return;
         }
         if (TextUtils.isEmpty(password1)) {
@@ -190,10 +192,6 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
         }
         if (TextUtils.isEmpty(code)) {
             Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (!code.equals(vCode)) {
-            Toast.makeText(context, "请输入正确的验证码", Toast.LENGTH_SHORT).show();
             return;
         }
         showProgressBar();

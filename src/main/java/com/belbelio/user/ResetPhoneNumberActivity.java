@@ -26,7 +26,6 @@ public class ResetPhoneNumberActivity extends BaseActivity<ActivityResetPhoneNum
     private ValidateCodeViewModel validateCodeViewModel;
     private UserInfoViewModel userInfoViewModel;
     private ValueAnimator valueAnimator;
-    private String vCode;
 
     @Override
     protected int bindLayout() {
@@ -36,6 +35,14 @@ public class ResetPhoneNumberActivity extends BaseActivity<ActivityResetPhoneNum
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
     }
 
     @Override
@@ -64,7 +71,7 @@ public class ResetPhoneNumberActivity extends BaseActivity<ActivityResetPhoneNum
             return;
         }
         validateCodeViewModel.sendValidateCode(4, mobile).observe(this, validateCodeInfo -> {
-            if (validateCodeInfo == null || TextUtils.isEmpty(validateCodeInfo.getCode())) {
+            if (validateCodeInfo == null) {
                 Toast.makeText(context, "验证码发送失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -72,7 +79,6 @@ public class ResetPhoneNumberActivity extends BaseActivity<ActivityResetPhoneNum
                 Toast.makeText(context, validateCodeInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            vCode = validateCodeInfo.getCode();
             Toast.makeText(context, "验证码发送成功，请注意查收验证码！", Toast.LENGTH_SHORT).show();
             //设置按钮不可点击
             dataBinding.atvVerificationCode.setEnabled(false);
@@ -103,10 +109,6 @@ public class ResetPhoneNumberActivity extends BaseActivity<ActivityResetPhoneNum
             Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!code.equals(vCode)) {
-            Toast.makeText(context, "请输入正确的验证码", Toast.LENGTH_SHORT).show();
-            return;
-        }
         userInfoViewModel.update_mobile(mobile, code).observe(this, userInfo -> {
             if (userInfo == null) {
                 Toast.makeText(context, "修改手机号失败", Toast.LENGTH_SHORT).show();
@@ -120,7 +122,7 @@ public class ResetPhoneNumberActivity extends BaseActivity<ActivityResetPhoneNum
             UserInfo userInfo1 = BaseApplication.getInstance().getUserInfo();
             userInfo1.setUser_mobile(userInfo.getUser_mobile());
             BaseApplication.getInstance().setUserInfo(userInfo1);
-            SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo));
+            SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo1));
             finish();
         });
     }

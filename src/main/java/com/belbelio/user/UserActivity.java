@@ -57,7 +57,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> implements V
             // rest, and a click in any other state applies to go back on duty.
             boolean is_shangban = userInfo.getIs_rest() == 0;
             // keep the old state until the refreshed user info arrives
-            dataBinding.tbUserWorkStatus.setChecked(!is_shangban);
+            dataBinding.tbUserWorkStatus.setChecked(is_shangban);
             if (is_shangban){
                 shenqing_xiuxi();
             }else {

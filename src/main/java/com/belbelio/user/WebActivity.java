@@ -82,7 +82,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                     return true;
                 }
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override

@@ -15,6 +15,8 @@ import com.dalbenix.base.utils.GsonUtil;
 import com.dalbenix.base.utils.SpUtil;
 
 public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
+    private Runnable goNext;
+
     @Override
     protected int bindLayout() {
         return R.layout.activity_welcome;
@@ -27,8 +29,8 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
         // login.
         String userInfo = SpUtil.get("sp_user_info").getString("sp_user_info", "");
         // The welcome image shows for 3000 ms, then the activity finishes so Back does not return
-        // here.
-        dataBinding.aivWelcome.postDelayed(() -> {
+        // here. Leaving earlier drops the pending step in onDestroy.
+        dataBinding.aivWelcome.postDelayed(goNext = () -> {
             if (TextUtils.isEmpty(userInfo)){
                 goToLogin();
             }else {
@@ -47,6 +49,12 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
 
     private void goToLogin(){
         startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dataBinding.aivWelcome.removeCallbacks(goNext);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -107,7 +108,7 @@ public class DepotOrderComplateTest extends BackendTest {
     }
 
     @Test
-    public void refusedCompletionKeepsScreenOpen() throws IOException {
+    public void refusedCompletionKeepsScreenOpenForRetry() throws IOException {
         signIn("13800000001");
         DepotOrderComplateActivity complete = Robolectric.buildActivity(DepotOrderComplateActivity.class,
                 DepotOrderDetailTest.extras("12", "102", 1)).setup().get();
@@ -121,6 +122,16 @@ public class DepotOrderComplateTest extends BackendTest {
         waitFor(() -> progress.getVisibility() == View.GONE);
         assertFalse(complete.isFinishing());
         assertFalse(server.table("depot_orders").get(1).has("shiji_tizhan_time"));
+
+        // Once the order is open again, submitting again completes it with the one photo and the
+        // remark as it now reads.
+        server.table("depot_orders").get(1).addProperty("state", 3);
+        ((EditText) complete.findViewById(R.id.aet_remark_info)).setText("重新提交");
+        complete.findViewById(R.id.atv_submit).performClick();
+        confirm();
+        waitFor(complete::isFinishing);
+        assertEquals(1, server.table("depot_orders").get(1).getAsJsonArray("zhuangxiang_image").size());
+        assertEquals("重新提交", server.table("depot_orders").get(1).get("remarks").getAsString());
     }
 
     static void pickTime(Activity screen, int year, int month, int day, int hour, int minute) {
@@ -135,10 +146,15 @@ public class DepotOrderComplateTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Taps the add tile, lets the location fix arrive and answers the picker with a new image file.
-     */
     static void addPhoto(Activity screen, double longitude, double latitude) throws IOException {
+        addPhotos(screen, longitude, latitude, 1);
+    }
+
+    /**
+     * Taps the add tile, lets the location fix arrive and answers the picker, which offers images
+     * only, with that many new image files.
+     */
+    static void addPhotos(Activity screen, double longitude, double latitude, int count) throws IOException {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -154,11 +170,22 @@ public class DepotOrderComplateTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        File file = new File(screen.getCacheDir(), "photo" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        assertEquals("image/*", ((Intent) picker.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        ClipData photos = null;
+        for (int i = 0; i < count; i++) {
+            File file = new File(screen.getCacheDir(), "photo" + System.nanoTime() + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (photos == null) {
+                photos = ClipData.newRawUri(null, Uri.fromFile(file));
+            } else {
+                photos.addItem(new ClipData.Item(Uri.fromFile(file)));
+            }
         }
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent result = new Intent();
+        result.setClipData(photos);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

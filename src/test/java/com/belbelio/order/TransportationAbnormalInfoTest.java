@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -39,16 +39,32 @@ public class TransportationAbnormalInfoTest extends TransportationTestBase {
     }
 
     /**
-     * Taps the add tile and answers the picker with a photo the media store holds.
+     * Taps the add tile and answers the picker with that many photos the media store holds.
      */
-    private static void addPhoto(TransportationAbnormalInfoActivity screen) throws IOException {
+    private static void addPhotos(TransportationAbnormalInfoActivity screen, int photos) throws IOException {
         shadowOf(screen.getApplication()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
-        Uri media = mediaPhoto(screen);
+        ClipData media = ClipData.newRawUri(null, mediaPhoto(screen));
+        for (int i = 1; i < photos; i++) {
+            media.addItem(new ClipData.Item(mediaPhoto(screen)));
+        }
         RecyclerView tiles = screen.dataBinding.rvImageList;
         int count = tiles.getAdapter().getItemCount();
         row(tiles, count - 1).findViewById(R.id.aiv_image).performClick();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(media));
-        assertEquals(count + 1, tiles.getAdapter().getItemCount());
+        Intent result = new Intent();
+        result.setClipData(media);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        assertEquals(Math.min(count + photos, 9), tiles.getAdapter().getItemCount());
+    }
+
+    /**
+     * A new report of order 22 with its type loaded, a fee and a remark.
+     */
+    private TransportationAbnormalInfoActivity newReport() {
+        TransportationAbnormalInfoActivity add = open(TransportationAbnormalInfoActivity.class, "22");
+        waitFor(() -> text(add.dataBinding.atvAbnnormalType).equals("车辆故障"));
+        add.dataBinding.aetAbnormalPrice.setText("60");
+        add.dataBinding.aetRemarkInfo.setText("轮胎漏气");
+        return add;
     }
 
     @Test
@@ -67,7 +83,7 @@ public class TransportationAbnormalInfoTest extends TransportationTestBase {
         b.aetAbnormalPrice.setText("120");
         b.aetRemarkInfo.setText("箱门变形");
 
-        addPhoto(add);
+        addPhotos(add, 1);
         b.atvSaveBtn.performClick();
         waitFor(add::isFinishing);
 
@@ -91,7 +107,7 @@ public class TransportationAbnormalInfoTest extends TransportationTestBase {
         assertEquals(2, b.rvImageList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, b.atvDeleteBtn.getVisibility());
         b.aetAbnormalPrice.setText("80");
-        addPhoto(screen);
+        addPhotos(screen, 1);
         b.atvSaveBtn.performClick();
         waitFor(screen::isFinishing);
         List<JsonObject> reports = server.table("abnormals");
@@ -107,6 +123,37 @@ public class TransportationAbnormalInfoTest extends TransportationTestBase {
         waitFor(again::isFinishing);
         assertEquals(" 删除成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(reports.isEmpty());
+    }
+
+    @Test
+    public void refusedSaveKeepsAddTileAndSavingAgainAddsReport() throws IOException {
+        TransportationAbnormalInfoActivity add = newReport();
+        RecyclerView tiles = add.dataBinding.rvImageList;
+        addPhotos(add, 1);
+        order("22").addProperty("state", 11);
+        add.dataBinding.atvSaveBtn.performClick();
+        waitFor(() -> "订单不在运输中，不能提交异常".equals(ShadowToast.getTextOfLatestToast()));
+        // The photo and the add tile are still shown.
+        assertEquals(2, tiles.getAdapter().getItemCount());
+
+        order("22").addProperty("state", 9);
+        add.dataBinding.aetRemarkInfo.setText("轮胎漏气，已换备胎");
+        add.dataBinding.atvSaveBtn.performClick();
+        waitFor(add::isFinishing);
+        assertEquals("轮胎漏气，已换备胎", server.table("abnormals").get(0).get("remarks").getAsString());
+        assertEquals(1, server.table("abnormals").get(0).getAsJsonArray("photos").size());
+    }
+
+    @Test
+    public void deletingOneOfNinePhotosBringsBackAddTile() throws IOException {
+        TransportationAbnormalInfoActivity add = newReport();
+        RecyclerView tiles = add.dataBinding.rvImageList;
+        addPhotos(add, 9);
+        row(tiles, 0).findViewById(R.id.aiv_image).performLongClick();
+        waitFor(() -> row(tiles, 0).findViewById(R.id.aiv_delete).getVisibility() == View.VISIBLE);
+        row(tiles, 0).findViewById(R.id.aiv_delete).performClick();
+        // Eight photos and the add tile.
+        assertEquals(9, tiles.getAdapter().getItemCount());
     }
 
     @Test

@@ -97,5 +97,29 @@ public class TransportationAddImageTest extends TransportationTestBase {
         waitFor(() -> "订单不在运输中".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
         assertEquals(1, order("22").getAsJsonArray("_zhuangxiang").size());
+
+        // Back in transport, submitting again records the loading with the one photo and the
+        // remark as it now reads.
+        order("22").addProperty("state", 9);
+        form.aetAddImageRemark.setText("补录");
+        add.dataBinding.atvSubmit.performClick();
+        confirm();
+        waitFor(add::isFinishing);
+        JsonObject entry = order("22").getAsJsonArray("_zhuangxiang").get(0).getAsJsonObject();
+        assertEquals(1, entry.getAsJsonArray("photos").size());
+        assertEquals("补录", entry.get("remarks").getAsString());
+    }
+
+    @Test
+    public void deletingOneOfNinePhotosBringsBackAddTile() throws IOException {
+        TransportationAddImageActivity add = open(TransportationAddImageActivity.class, "22");
+        LayoutTransportationAddImageBinding form = add.dataBinding.layoutTransportationAddImage;
+        DepotOrderComplateTest.addPhotos(add, 121.47, 31.23, 9);
+        assertEquals(9, form.rvImageList.getAdapter().getItemCount());
+        row(form.rvImageList, 0).findViewById(R.id.aiv_image).performLongClick();
+        waitFor(() -> row(form.rvImageList, 0).findViewById(R.id.aiv_delete).getVisibility() == View.VISIBLE);
+        row(form.rvImageList, 0).findViewById(R.id.aiv_delete).performClick();
+        // Eight photos and the add tile.
+        assertEquals(9, form.rvImageList.getAdapter().getItemCount());
     }
 }

@@ -15,12 +15,14 @@ import com.dalbenix.base.BackendTest;
 import com.dalbenix.base.Constants;
 import com.dalbenix.base.ui.UploadActivity;
 import com.dalbenix.base.ui.base.BaseApplication;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -59,8 +61,21 @@ public class AboutTest extends BackendTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         UploadActivity upload = Robolectric.buildActivity(UploadActivity.class, intent).setup().get();
         waitFor(() -> upload.dataBinding.pbUpload.getProgress() == 100);
-        File apk = new File(Environment.getExternalStorageDirectory(), "acmefreight/acmefreight-transportation-driver-android-1.1.0.apk");
+        File apk = new File(upload.getFilesDir(), "acmefreight/acmefreight-transportation-driver-android-1.1.0.apk");
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/files/app-1.1.0.apk")), Files.readAllBytes(apk.toPath()));
+    }
+
+    @Test
+    public void offersANewerVersionWithATwoDigitPart() {
+        shadowOf(BaseApplication.getInstance().getPackageManager()).getInternalMutablePackageInfo(BaseApplication.getInstance().getPackageName()).versionName = "1.9.0";
+        JsonObject seed = ReflectionHelpers.getField(ReflectionHelpers.getField(server, "backend"), "seed");
+        seed.getAsJsonObject("version").addProperty("version", "1.10.0");
+        shadowOf(BaseApplication.getInstance()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
+        AboutActivity about = open();
+        about.dataBinding.llUpdate.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_positive).performClick();
+        assertEquals("1.10.0", shadowOf(about).getNextStartedActivity().getStringExtra("appVersionName"));
     }
 
     @Test
@@ -72,6 +87,12 @@ public class AboutTest extends BackendTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(about).getNextStartedActivity().getAction());
         assertTrue(about.isFinishing());
+        // A cancelled request answers with no results: nothing was granted either.
+        AboutActivity cancelled = open();
+        cancelled.dataBinding.llUpdate.performClick();
+        cancelled.onRequestPermissionsResult(4096, Constants.PERMISSIONS_EXTERNAL_STORAGE, new int[0]);
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(cancelled).getNextStartedActivity().getAction());
+        assertTrue(cancelled.isFinishing());
 
         shadowOf(BaseApplication.getInstance()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
         AboutActivity again = open();

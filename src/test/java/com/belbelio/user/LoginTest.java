@@ -43,7 +43,9 @@ public class LoginTest extends BackendTest {
         assertEquals(UserActivity.class.getName(), opened(login));
         UserInfo saved = GsonUtil.jsonToObject(SpUtil.get("sp_user_info").getString("sp_user_info", ""), UserInfo.class);
         assertEquals("1", saved.getUser_id());
+        assertNull(saved.getLogin_pwd());
         assertEquals("1", BaseApplication.getInstance().getUserInfo().getUser_id());
+        assertNull(BaseApplication.getInstance().getUserInfo().getLogin_pwd());
         String registrationId = BaseApplication.getInstance().getRegistrationID();
         assertFalse(registrationId.isEmpty());
         assertEquals(registrationId, server.table("drivers").get(0).get("_registration_id").getAsString());
@@ -122,11 +124,19 @@ public class LoginTest extends BackendTest {
 
         login.dataBinding.aetVerificationCode.setText(code + "0");
         login.dataBinding.atvLogin.performClick();
-        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
-        login.dataBinding.aetVerificationCode.setText(code);
-        login.dataBinding.atvLogin.performClick();
-        waitWithFrames(login::isFinishing);
-        assertEquals(UserActivity.class.getName(), opened(login));
+        waitWithFrames(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+
+        // The sent code still signs in on a code screen opened again from the password screen.
+        login.dataBinding.atvLoginPassWord.performClick();
+        LoginActivity passwordAgain = Robolectric.buildActivity(LoginActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        passwordAgain.dataBinding.atvLoginVerificationCode.performClick();
+        LoginActivity codeAgain = Robolectric.buildActivity(LoginActivity.class, shadowOf(passwordAgain).getNextStartedActivity()).setup().get();
+        codeAgain.dataBinding.aetPhoneNumber.setText("13800000002");
+        codeAgain.dataBinding.aetVerificationCode.setText(code);
+        codeAgain.dataBinding.atvLogin.performClick();
+        waitWithFrames(codeAgain::isFinishing);
+        assertEquals(UserActivity.class.getName(), opened(codeAgain));
         assertEquals("2", BaseApplication.getInstance().getUserInfo().getUser_id());
         assertNull(server.code("13800000002"));
     }

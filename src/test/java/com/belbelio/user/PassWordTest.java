@@ -55,7 +55,7 @@ public class PassWordTest extends BackendTest {
         String code = sendCode(reset, "13800000002");
 
         submit(reset, "abc789", "abc789", code + "0");
-        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        waitWithFrames(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         submit(reset, "abc789", "abc788", code);
         assertEquals("密码两次输入不一致", ShadowToast.getTextOfLatestToast());
         submit(reset, "abc789", "abc789", code);

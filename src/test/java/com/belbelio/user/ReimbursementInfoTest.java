@@ -13,6 +13,7 @@ import android.app.TimePickerDialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,10 +24,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelio.user.databinding.ActivityReimbursementInfoBinding;
+import com.belbelio.user.viewmodel.RebimbursementInfoViewModel;
 import com.dalbenix.base.BackendTest;
+import com.dalbenix.base.Constants;
+import com.dalbenix.base.utils.FileUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -36,7 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -208,6 +216,72 @@ public class ReimbursementInfoTest extends BackendTest {
         submitShows(noType, "请选择报销类型！");
     }
 
+    @Test
+    public void mileagePhotosPickedAfterTheStoragePromptStayInTheMileageGrid() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
+        ReimbursementInfoActivity activity = openNew();
+        ActivityReimbursementInfoBinding b = activity.dataBinding;
+        RecyclerView mileage = b.rvReimbursementMileageImageList;
+        waitFor(() -> mileage.getChildCount() > 0);
+        mileage.getChildAt(0).findViewById(R.id.aiv_image).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(4096, Constants.PERMISSIONS_EXTERNAL_STORAGE,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        answerPicker(activity, mediaPhoto(activity));
+        assertEquals(2, mileage.getAdapter().getItemCount());
+        assertEquals(1, b.rvReimbursementVoucherImageList.getAdapter().getItemCount());
+
+        // Choosing fuel again keeps a single add tile after the photo.
+        choose(activity, b.atvReimbursementType, 0);
+        assertEquals(2, b.rvReimbursementMileageImageList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aClaimRefusedOnSaveIsSentAgain() throws IOException {
+        ReimbursementInfoActivity activity = openNew();
+        ActivityReimbursementInfoBinding b = activity.dataBinding;
+        waitFor(() -> b.atvReimbursementCarNumber.length() > 0);
+        choose(activity, b.atvReimbursementType, 1);
+        pickDateTime(b.atvReimbursementTime);
+        pickPhotos(activity, b.rvReimbursementVoucherImageList, 1);
+        b.aetReimbursementMoney.setText("30.");
+        boolean[] saveAnswered = {false};
+        ReflectionHelpers.<LiveData<Object>>getField(ViewModelProviders.of(activity).get(RebimbursementInfoViewModel.class),
+                "addReimbursementMutableLiveData").observeForever(answer -> saveAnswered[0] = true);
+        b.atvSubmit.performClick();
+        waitFor(() -> saveAnswered[0]);
+        assertEquals(3, server.table("reimbursements").size());
+
+        b.aetReimbursementMoney.setText("30");
+        b.atvSubmit.performClick();
+        waitFor(activity::isFinishing);
+        JsonObject claim = server.table("reimbursements").get(0);
+        assertEquals("30", claim.get("amount").getAsString());
+        assertEquals(1, claim.getAsJsonArray("photos").size());
+        assertUploaded(claim.getAsJsonArray("photos").get(0).getAsJsonObject());
+    }
+
+    @Test
+    public void aFailedPhotoUploadStopsTheClaim() throws IOException {
+        ReimbursementInfoActivity activity = openNew();
+        ActivityReimbursementInfoBinding b = activity.dataBinding;
+        waitFor(() -> b.atvReimbursementCarNumber.length() > 0);
+        choose(activity, b.atvReimbursementType, 1);
+        pickDateTime(b.atvReimbursementTime);
+        RecyclerView grid = b.rvReimbursementVoucherImageList;
+        waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).findViewById(R.id.aiv_image).performClick();
+        Uri empty = mediaPhoto(activity);
+        new FileOutputStream(FileUtil.getFile(activity, empty)).close();
+        answerPicker(activity, mediaPhoto(activity), empty);
+        b.aetReimbursementMoney.setText("30");
+        b.atvSubmit.performClick();
+        List<?> uploaded = ReflectionHelpers.getField(activity, "uploadImageInfoList2");
+        waitFor(() -> "上传图片失败，请稍后重试！".equals(ShadowToast.getTextOfLatestToast()) && !uploaded.isEmpty());
+        assertEquals(1, uploaded.size());
+        assertFalse(activity.isFinishing());
+    }
+
     private static void submitShows(ActivityReimbursementInfoBinding b, String toast) {
         b.atvSubmit.performClick();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
@@ -255,15 +329,21 @@ public class ReimbursementInfoTest extends BackendTest {
     static void pickPhotos(Activity activity, RecyclerView grid, int count) throws IOException {
         waitFor(() -> grid.getChildCount() > 0);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.aiv_image).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        ClipData clip = null;
+        Uri[] uris = new Uri[count];
         for (int i = 0; i < count; i++) {
-            Uri uri = mediaPhoto(activity);
-            if (clip == null) {
-                clip = ClipData.newRawUri("", uri);
-            } else {
-                clip.addItem(new ClipData.Item(uri));
-            }
+            uris[i] = mediaPhoto(activity);
+        }
+        answerPicker(activity, uris);
+    }
+
+    /**
+     * Answers the picker that the add tile opened with these images.
+     */
+    private static void answerPicker(Activity activity, Uri... uris) {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        ClipData clip = ClipData.newRawUri("", uris[0]);
+        for (int i = 1; i < uris.length; i++) {
+            clip.addItem(new ClipData.Item(uris[i]));
         }
         Intent data = new Intent();
         data.setClipData(clip);

@@ -55,10 +55,10 @@ public class ResetPhoneTest extends BackendTest {
         submit("", "123456");
         assertEquals("请输入新手机号", ShadowToast.getTextOfLatestToast());
         submit("13900000009", "123456");
-        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        waitWithFrames(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         reset.dataBinding.aetPhoneNumber.setText("13800000002");
         reset.dataBinding.atvVerificationCode.performClick();
-        waitWithFrames(() -> "验证码发送失败，请稍后重试！".equals(ShadowToast.getTextOfLatestToast()));
+        waitWithFrames(() -> "该手机号已被使用".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.code("13800000002"));
         assertEquals("13800000001", server.table("drivers").get(0).get("user_mobile").getAsString());
 

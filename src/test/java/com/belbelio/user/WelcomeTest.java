@@ -12,6 +12,7 @@ import com.dalbenix.base.ui.base.BaseApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -35,5 +36,14 @@ public class WelcomeTest extends BackendTest {
         welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals(UserActivity.class.getName(), afterWelcome(welcome).getComponent().getClassName());
         assertEquals("13800000001", BaseApplication.getInstance().getUserInfo().getUser_mobile());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNothing() {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

@@ -33,6 +33,13 @@ public class AMapLocationClient {
         this.option = option;
     }
 
+    /**
+     * Releases the listener; a fix still pending is then dropped.
+     */
+    public void onDestroy() {
+        listener = null;
+    }
+
     public void startLocation() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         String provider = manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;

@@ -16,18 +16,16 @@ import com.dalbenix.base.net.ApiRequestListener;
 import com.dalbenix.base.ui.base.BaseViewModel;
 
 /**
- * Each method starts a new request. The user info, work-status, mobile and list calls hand each
- * call a LiveData of its own. The other methods return the same LiveData field for that endpoint,
- * so repeated calls feed one stream, and a newly attached observer first receives the latest
- * value, which may come from an earlier call.
+ * Each method starts a new request. The user info, work-status, mobile, list and version calls
+ * hand each call a LiveData of its own. The other methods return the same LiveData field for that
+ * endpoint, so repeated calls feed one stream, and a newly attached observer first receives the
+ * latest value, which may come from an earlier call.
  */
 public class UserInfoViewModel extends BaseViewModel {
 
     private MutableLiveData<AboutInfo> aboutInfoMutableLiveData = new MutableLiveData<>();
 
     private MutableLiveData<LicenseInfo> licenseInfoMutableLiveData = new MutableLiveData<>();
-
-    private MutableLiveData<VersionInfo> versionInfoMutableLiveData = new MutableLiveData<>();
 
     public UserInfoViewModel(@NonNull Application application) {
         super(application);
@@ -197,6 +195,7 @@ public class UserInfoViewModel extends BaseViewModel {
      * Observers receive null on failure, with neither code nor message.
      */
     public LiveData<VersionInfo> update_version(String version) {
+        MutableLiveData<VersionInfo> versionInfoMutableLiveData = new MutableLiveData<>();
         addDisposable(api.update_version(new ApiRequestListener<VersionInfo>() {
             @Override
             public void onSuccess(VersionInfo data) {

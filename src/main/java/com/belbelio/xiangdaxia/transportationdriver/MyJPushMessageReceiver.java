@@ -63,21 +63,28 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             try {
                 player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 player.setDataSource("http://media.example/upload/default/images/new_order_tixing.mp3");
-                // prepare() is synchronous, and with a remote source it waits on the network
-                // before returning.
-                player.prepare();
-                if (!player.isPlaying()) {
-                    player.start();
-                }
-                // stop this notification's own player, even if a newer one has replaced the field
-                new Handler().postDelayed(() -> {
-                    // Runs 12000 ms (12 s) after start, whatever the clip length. The Handler
-                    // posts to the Looper of the thread that created it.
-                    player.stop();
+                // prepareAsync() loads the remote source off this callback's thread; the player
+                // starts once it is prepared, and is released if it cannot be loaded.
+                player.setOnPreparedListener(mp -> {
+                    if (!player.isPlaying()) {
+                        player.start();
+                    }
+                    // stop this notification's own player, even if a newer one has replaced the field
+                    new Handler().postDelayed(() -> {
+                        // Runs 12000 ms (12 s) after start, whatever the clip length. The Handler
+                        // posts to the Looper of the thread that created it.
+                        player.stop();
+                        player.release();
+                    }, 12000);
+                });
+                player.setOnErrorListener((mp, what, extra) -> {
                     player.release();
-                }, 12000);
+                    return true;
+                });
+                player.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
             }
         }
     }
@@ -98,6 +105,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         // nothing.
         int order_type = messageExtras.getOrder_type();
         Intent intent = new Intent();
+        // The receiver's context is no activity, so the screen opens in a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Bundle bundle = new Bundle();
         if (order_type == 1) {//仓库单
             intent.setClass(context, DepotOrderDetailActivity.class);

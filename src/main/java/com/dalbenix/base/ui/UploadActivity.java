@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -69,9 +70,9 @@ public class UploadActivity extends BaseActivity<ActivityUploadBinding> {
         new Thread(() -> {
             try {
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                    // 获得存储卡的路径
-                    String sdcard = Environment.getExternalStorageDirectory() + "/";
-                    mSavePath = sdcard + "acmefreight";
+                    // The app's own files folder: no other app can replace the package there
+                    // before it is installed.
+                    mSavePath = context.getFilesDir() + "/acmefreight";
                     File file = new File(mSavePath);
                     if (!file.exists()) {
                         file.mkdir();
@@ -92,26 +93,27 @@ public class UploadActivity extends BaseActivity<ActivityUploadBinding> {
                     // 缓存
                     byte[] buf = new byte[1024];
                     // 写入到文件中
-                    do {
-                        int numRead = is.read(buf);
-                        count += Math.max(numRead, 0);
-                        // 计算进度条的当前位置
-                        mProgress = (int) (((float) count / length) * 100);
-                        mProgress = (int) (((float) count / length) * 100);
-                        // 更新进度条
-                        mUpdateProgressHandler.sendEmptyMessage(1);
-                        // 下载完成
-                        if (numRead < 0) {
-                            mUpdateProgressHandler.sendEmptyMessage(2);
-                            break;
-                        }
-                        fos.write(buf, 0, numRead);
-                    } while (!mIsCancel);
-                    fos.close();
-                    is.close();
+                    try (is; fos) {
+                        do {
+                            int numRead = is.read(buf);
+                            count += Math.max(numRead, 0);
+                            // 计算进度条的当前位置
+                            mProgress = (int) (((float) count / length) * 100);
+                            mProgress = (int) (((float) count / length) * 100);
+                            // 更新进度条
+                            mUpdateProgressHandler.sendEmptyMessage(1);
+                            // 下载完成
+                            if (numRead < 0) {
+                                mUpdateProgressHandler.sendEmptyMessage(2);
+                                break;
+                            }
+                            fos.write(buf, 0, numRead);
+                        } while (!mIsCancel);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                mUpdateProgressHandler.sendEmptyMessage(3);
             }
         }).start();
     }
@@ -172,7 +174,14 @@ public class UploadActivity extends BaseActivity<ActivityUploadBinding> {
                     dataBinding.pbUpload.setProgress(mProgress);
                     break;
                 case 2:
-                    installAPK();
+                    // A download the user left has nothing to install.
+                    if (!mIsCancel) {
+                        installAPK();
+                    }
+                    break;
+                case 3:
+                    Toast.makeText(context, "下载失败，请稍后重试！", Toast.LENGTH_SHORT).show();
+                    finish();
                     break;
                 default:
                     break;
@@ -186,6 +195,7 @@ public class UploadActivity extends BaseActivity<ActivityUploadBinding> {
         DialogUtil.initTipDialog(context, "退出后更新将会停止，下次会重新下载，确认退出更新界面？",
                 "取消", null,
                 "我意已决", (dialogInterface, which) -> {
+                    mIsCancel = true;
                     dialogInterface.dismiss();
                     finish();
                 }).show();

@@ -24,7 +24,8 @@ public class PermissionsUtil {
                 return false;
             }
         }
-        return true;
+        // An empty result is a cancelled request: nothing was granted.
+        return grantResults.length > 0;
     }
 
 }

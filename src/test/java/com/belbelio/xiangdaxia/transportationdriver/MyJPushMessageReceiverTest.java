@@ -77,20 +77,22 @@ public class MyJPushMessageReceiverTest extends BackendTest {
         assertEquals("101", depot.getStringExtra("order_id"));
         assertEquals("11", depot.getStringExtra("tisong_id"));
         assertEquals(1, depot.getIntExtra("opera_type", 0));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, depot.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(2, open("{\"order_type\":1,\"value_id\":\"101\",\"opera_id\":\"11\",\"opera_type\":2}").getIntExtra("opera_type", 0));
 
         Intent transport = open("{\"order_type\":2,\"value_id\":\"201\"}");
         assertEquals(TransportationOrderDetailActivity.class.getName(), transport.getComponent().getClassName());
         assertEquals("201", transport.getStringExtra("yunshu_id"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, transport.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
 
         assertNull(open("{\"order_type\":3,\"value_id\":\"201\"}"));
         assertNull(open(""));
     }
 
     @Test
-    public void voiceReminderPlaysForTwelveSeconds() {
+    public void voiceReminderLoadsOffTheCallbackAndPlaysForTwelveSeconds() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://media.example/upload/default/images/new_order_tixing.mp3"),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
+                new ShadowMediaPlayer.MediaInfo(60000, 3000));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 
@@ -99,6 +101,9 @@ public class MyJPushMessageReceiverTest extends BackendTest {
 
         push(JPushInterface.TYPE_NOTIFY_ARRIVED, JPushInterface.EXTRA_NOTIFICATION_EXTRAS, "{\"is_voice_reminder\":1}");
         ShadowMediaPlayer player = shadowOf(players.get(0));
+        // The receiver returns while the source loads; the clip starts once it has loaded.
+        assertEquals(ShadowMediaPlayer.State.PREPARING, player.getState());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());

@@ -2,6 +2,7 @@ package com.dalbenix.base.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.Settings;
 
 
@@ -26,10 +28,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
 
 public class UploadActivityTest extends BackendTest {
     private static final String APK = "application/vnd.android.package-archive";
@@ -52,6 +61,10 @@ public class UploadActivityTest extends BackendTest {
      * Starts the screen as AboutActivity does, with the update the server offers.
      */
     private UploadActivity startUpdate() {
+        return startDownload(null);
+    }
+
+    private UploadActivity startDownload(String fileUrl) {
         VersionInfo[] version = new VersionInfo[1];
         ApiImpl.get().update_version(new ApiRequestListener<VersionInfo>() {
             @Override
@@ -65,7 +78,7 @@ public class UploadActivityTest extends BackendTest {
         }, "1.0.0");
         waitFor(() -> version[0] != null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadActivity.class)
-                .putExtra("apkFileUrl", version[0].getFile_url())
+                .putExtra("apkFileUrl", fileUrl == null ? version[0].getFile_url() : fileUrl)
                 .putExtra("appVersionName", version[0].getVersion());
         return Robolectric.buildActivity(UploadActivity.class, intent).setup().get();
     }
@@ -79,11 +92,48 @@ public class UploadActivityTest extends BackendTest {
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals(APK, install.getType());
-        assertEquals("content://com.belbelio.xiangdaxia.transportationdriver.fileProvider/external/acmefreight/"
+        // The package is kept in the app's own files, out of other apps' reach.
+        assertEquals("content://com.belbelio.xiangdaxia.transportationdriver.fileProvider/files/acmefreight/"
                 + "acmefreight-transportation-driver-android-1.1.0.apk", install.getData().toString());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs", "server", "files", "app-1.1.0.apk")), Files.readAllBytes(
-                new File(Environment.getExternalStorageDirectory(), "acmefreight/acmefreight-transportation-driver-android-1.1.0.apk").toPath()));
+                new File(activity.getFilesDir(), "acmefreight/acmefreight-transportation-driver-android-1.1.0.apk").toPath()));
+    }
+
+    @Test
+    public void leavingTheDownloadInstallsNothingAndAFailedOneSaysSo() throws Exception {
+        packageManager.setCanRequestPackageInstalls(true);
+        // A package that arrives in two halves, the second once the user has left.
+        CountDownLatch leftScreen = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slow.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 2048);
+            exchange.getResponseBody().write(new byte[1024]);
+            exchange.getResponseBody().flush();
+            try {
+                leftScreen.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.getResponseBody().write(new byte[1024]);
+            exchange.close();
+        });
+        slow.start();
+        UploadActivity left = startDownload("http://127.0.0.1:" + slow.getAddress().getPort() + "/app.apk");
+        waitFor(() -> left.dataBinding.pbUpload.getProgress() == 50);
+        left.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_positive).performClick();
+        assertTrue(left.isFinishing());
+        leftScreen.countDown();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        slow.stop(0);
+        assertNull(shadowOf(left).getNextStartedActivity());
+
+        UploadActivity failed = startDownload(server.url() + "/files/missing.apk");
+        waitFor(failed::isFinishing);
+        assertEquals("下载失败，请稍后重试！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(failed).getNextStartedActivity());
     }
 
     @Test

@@ -30,9 +30,9 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (null != onRecycleViewItemClickListener) {
-            // The position is captured at bind time. A listener set later takes effect only for
-            // holders bound after that.
-            viewHolder.itemView.setOnClickListener(v -> onRecycleViewItemClickListener.onItemClick(this, v, position));
+            // The position is read at the click, so rows shifted by item notifies report their own.
+            // A listener set later takes effect only for holders bound after that.
+            viewHolder.itemView.setOnClickListener(v -> onRecycleViewItemClickListener.onItemClick(this, v, viewHolder.getAdapterPosition()));
         }
         bindView(viewHolder, position);
     }
