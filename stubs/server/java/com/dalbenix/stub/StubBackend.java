@@ -108,7 +108,8 @@ final class StubBackend {
                 need(known != (type == 1 || type == 4), known ? "该手机号已被使用" : "该手机号未注册");
                 String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(mobile, code);
-                return obj("code", code);
+                // The code goes to the phone alone; the server checks it when it comes back.
+                return new JsonObject();
             }
             case "login":
             case "login_code": {
