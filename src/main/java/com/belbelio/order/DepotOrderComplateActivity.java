@@ -323,13 +323,13 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
      * 添加+号
      */
     private void addDefaultImage() {
-        // The "+" entry is left out once 9 entries exist. Callers remove any trailing "+" first,
-        // except when the list holds only "+", which this check keeps from being doubled.
+        // The "+" entry is left out once 9 entries exist, and a list that already ends with "+"
+        // keeps that one.
         if (imageInfoList.size() >= 9) {
             return;
         }
-        if (imageInfoList.size() == 1) {
-            if (imageInfoList.get(0).getType() == 8195) {
+        if (!imageInfoList.isEmpty()) {
+            if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
                 return;
             }
         }
@@ -472,9 +472,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         }
         imageListAdapter.getImageInfoList().remove(position);
         // Nine photos leave no "+" entry, so it comes back once one of them is deleted.
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
-            addDefaultImage();
-        }
+        addDefaultImage();
         imageListAdapter.notifyDataSetChanged();
     }
 

@@ -286,8 +286,8 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         if (imageInfoList.size() >= 9) {
             return;
         }
-        // 8195：添加图片的占位项
-        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195) {
+        // 8195：添加图片的占位项; a list that already ends with it keeps that one
+        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
@@ -573,9 +573,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         }
         imageListAdapter.getImageInfoList().remove(position);
         // Nine photos leave no placeholder, so it comes back once one of them is deleted.
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
-            addDefaultImage();
-        }
+        addDefaultImage();
         imageListAdapter.notifyDataSetChanged();
 
     }

@@ -272,9 +272,9 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
             return;
         }
 
-        // Keeps a list that is only the placeholder from getting a second one. Since it is
-        // appended last, the placeholder is always the final entry.
-        if (!(imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        // Keeps a list that already ends with the placeholder from getting a second one. Since it
+        // is appended last, the placeholder is always the final entry.
+        if (imageInfoList.isEmpty() || imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
             ImageInfo imageInfo = new ImageInfo();
             imageInfo.setType(8195);
             imageInfo.setResourceId(R.mipmap.ic_add_image);
@@ -418,9 +418,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
         }
         imageListAdapter.getImageInfoList().remove(position);
         // Nine photos leave no placeholder, so it comes back once one of them is deleted.
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
-            addDefaultImage();
-        }
+        addDefaultImage();
         imageListAdapter.notifyDataSetChanged();
     }
 

@@ -106,11 +106,8 @@ public class ReimbursementInfoTest extends BackendTest {
 
     @Test
     public void aReceiptTakenWithTheCameraIsUploaded() throws IOException {
-        ReimbursementInfoActivity activity = openNew();
+        ReimbursementInfoActivity activity = openVoucherClaim();
         ActivityReimbursementInfoBinding b = activity.dataBinding;
-        waitFor(() -> b.atvReimbursementCarNumber.length() > 0);
-        choose(activity, b.atvReimbursementType, 1);
-        pickDateTime(b.atvReimbursementTime);
         RecyclerView grid = b.rvReimbursementVoucherImageList;
         waitFor(() -> grid.getChildCount() > 0);
         grid.getChildAt(0).findViewById(R.id.aiv_image).performClick();
@@ -238,11 +235,8 @@ public class ReimbursementInfoTest extends BackendTest {
 
     @Test
     public void aClaimRefusedOnSaveIsSentAgain() throws IOException {
-        ReimbursementInfoActivity activity = openNew();
+        ReimbursementInfoActivity activity = openVoucherClaim();
         ActivityReimbursementInfoBinding b = activity.dataBinding;
-        waitFor(() -> b.atvReimbursementCarNumber.length() > 0);
-        choose(activity, b.atvReimbursementType, 1);
-        pickDateTime(b.atvReimbursementTime);
         pickPhotos(activity, b.rvReimbursementVoucherImageList, 1);
         b.aetReimbursementMoney.setText("30.");
         boolean[] saveAnswered = {false};
@@ -263,11 +257,8 @@ public class ReimbursementInfoTest extends BackendTest {
 
     @Test
     public void aFailedPhotoUploadStopsTheClaim() throws IOException {
-        ReimbursementInfoActivity activity = openNew();
+        ReimbursementInfoActivity activity = openVoucherClaim();
         ActivityReimbursementInfoBinding b = activity.dataBinding;
-        waitFor(() -> b.atvReimbursementCarNumber.length() > 0);
-        choose(activity, b.atvReimbursementType, 1);
-        pickDateTime(b.atvReimbursementTime);
         RecyclerView grid = b.rvReimbursementVoucherImageList;
         waitFor(() -> grid.getChildCount() > 0);
         grid.getChildAt(0).findViewById(R.id.aiv_image).performClick();
@@ -290,6 +281,18 @@ public class ReimbursementInfoTest extends BackendTest {
     private static ReimbursementInfoActivity openNew() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReimbursementInfoActivity.class).putExtra("isAdd", true);
         return Robolectric.buildActivity(ReimbursementInfoActivity.class, intent).setup().get();
+    }
+
+    /**
+     * A new claim of the second type, which takes vouchers only, with its time picked.
+     */
+    private static ReimbursementInfoActivity openVoucherClaim() {
+        ReimbursementInfoActivity activity = openNew();
+        ActivityReimbursementInfoBinding b = activity.dataBinding;
+        waitFor(() -> b.atvReimbursementCarNumber.length() > 0);
+        choose(activity, b.atvReimbursementType, 1);
+        pickDateTime(b.atvReimbursementTime);
+        return activity;
     }
 
     private static ActivityReimbursementInfoBinding open(String baoxiaoId) {
