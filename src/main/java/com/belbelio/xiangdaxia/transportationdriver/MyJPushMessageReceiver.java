@@ -13,6 +13,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.belbelio.order.DepotOrderDetailActivity;
 import com.belbelio.order.TransportationOrderDetailActivity;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ui.base.BaseApplication;
 import com.dalbenix.base.utils.GsonUtil;
 import com.dalbenix.base.utils.SpUtil;
@@ -29,19 +30,19 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     private MediaPlayer mediaPlayer;
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        super.onConnected(context, b);
-        Timber.d("onConnected==" + b);
+    public void onConnected(Context context, boolean isConnected) {
+        super.onConnected(context, isConnected);
+        Timber.d("onConnected==" + isConnected);
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        super.onRegister(context, s);
-        Timber.d("onRegister==" + s);
+    public void onRegister(Context context, String registrationId) {
+        super.onRegister(context, registrationId);
+        Timber.d("onRegister==" + registrationId);
         // Kept on the application instance and also written through SpUtil, with the same string
         // used for both the name and the key.
-        BaseApplication.getInstance().setRegistrationID(s);
-        SpUtil.get("jpush_registration_id").putString("jpush_registration_id", s);
+        BaseApplication.getInstance().setRegistrationID(registrationId);
+        SpUtil.get(Constants.SP_REGISTRATION_ID).putString(Constants.SP_REGISTRATION_ID, registrationId);
     }
 
     @Override
