@@ -371,7 +371,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     // The watermark holds the address from the last location fix and the time of
                     // processing, not the time the photo was taken.
                     String xinx = "地址：" + currentAddress + "\n\n时间：" + DateUtil.formatDate(new Date(), null);
-                    mark = ImageUtil.drawTextToBitmap2(context, bitmap, xinx, 14, Color.WHITE);
+                    mark = ImageUtil.drawTextToBitmap(context, bitmap, xinx, 14, Color.WHITE);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     mark.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                     Calendar now = new GregorianCalendar();

@@ -322,7 +322,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
                     // The watermark uses the address of the latest fix and the time of stamping,
                     // not the time the photo was taken.
                     String text = "地址：" + currentAddress + "\n\n时间：" + DateUtil.formatDate(new Date(), null);
-                    bitmap = ImageUtil.drawTextToBitmap2(context, bitmap, text, 14, Color.WHITE);
+                    bitmap = ImageUtil.drawTextToBitmap(context, bitmap, text, 14, Color.WHITE);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 

@@ -32,8 +32,7 @@ public class ChooseDriverListAdapter extends BaseRecyclerViewAdapter {
     protected RecyclerView.ViewHolder createView(@NonNull ViewGroup viewGroup, int viewType) {
         ItemChooseListBinding itemChooseListBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.item_choose_list, viewGroup, false);
-        ChooseListItemViewHolder chooseListItemViewHolder = new ChooseListItemViewHolder(itemChooseListBinding.getRoot(), itemChooseListBinding);
-        return chooseListItemViewHolder;
+        return new ChooseListItemViewHolder(itemChooseListBinding.getRoot(), itemChooseListBinding);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class ImageListAdapter extends BaseRecyclerViewAdapter {
     protected RecyclerView.ViewHolder createView(@NonNull ViewGroup viewGroup, int viewType) {
         ItemImageListBinding itemImageListBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.item_image_list, viewGroup, false);
-        ImageListItemViewHolder imageListItemViewHolder = new ImageListItemViewHolder(itemImageListBinding.getRoot(), itemImageListBinding);
-        return imageListItemViewHolder;
+        return new ImageListItemViewHolder(itemImageListBinding.getRoot(), itemImageListBinding);
     }
 
     @Override

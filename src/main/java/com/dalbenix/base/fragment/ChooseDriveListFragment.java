@@ -40,10 +40,10 @@ public class ChooseDriveListFragment extends BottomSheetDialogFragment implement
      * gets no adapter and the title keeps its layout text.
      */
     public static ChooseDriveListFragment newInstance(Bundle bundle) {
-        ChooseDriveListFragment chooseListFragment = new ChooseDriveListFragment();
-        chooseListFragment.setArguments(bundle);
+        ChooseDriveListFragment chooseDriveListFragment = new ChooseDriveListFragment();
+        chooseDriveListFragment.setArguments(bundle);
 
-        return chooseListFragment;
+        return chooseDriveListFragment;
     }
 
     @Nullable
@@ -53,8 +53,8 @@ public class ChooseDriveListFragment extends BottomSheetDialogFragment implement
         // Runs when the dialog is shown, which is after onViewCreated has set bottomSheetBehavior.
         // Both peek heights take the list's height as fixed below.
         getDialog().setOnShowListener(dialog -> {
-            BottomSheetDialog d = (BottomSheetDialog) dialog;
-            designBottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+            designBottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
 
             if (designBottomSheet != null) {
                 BottomSheetBehavior.from(designBottomSheet).setPeekHeight(fragmentChooseListBinding.rvOptionnList.getHeight());
@@ -92,11 +92,11 @@ public class ChooseDriveListFragment extends BottomSheetDialogFragment implement
         List<DriverInfo> driverInfoList = bundle.getParcelableArrayList("driveInfoList");
 
         ChooseDriverListAdapter chooseDriverListAdapter = new ChooseDriverListAdapter(getContext(), driverInfoList);
-        chooseDriverListAdapter.setOnRecycleViewItemClickListener((p, v, position) -> {
+        chooseDriverListAdapter.setOnRecycleViewItemClickListener((adapter, v, position) -> {
             // Dismisses first, then forwards the click with the adapter's own position.
             getDialog().dismiss();
             if (onRecycleViewItemClickListener != null) {
-                onRecycleViewItemClickListener.onItemClick(p, v, position);
+                onRecycleViewItemClickListener.onItemClick(adapter, v, position);
             }
         });
         fragmentChooseListBinding.rvOptionnList.setAdapter(chooseDriverListAdapter);

@@ -54,8 +54,8 @@ public class ChooseListFragment extends BottomSheetDialogFragment implements Vie
         // Runs on show, after onViewCreated has set bottomSheetBehavior, so the peek height
         // matches the list's height.
         getDialog().setOnShowListener(dialog -> {
-            BottomSheetDialog d = (BottomSheetDialog) dialog;
-            designBottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+            designBottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
 
             if (designBottomSheet != null) {
                 BottomSheetBehavior.from(designBottomSheet).setPeekHeight(fragmentChooseListBinding.rvOptionnList.getHeight());
@@ -105,11 +105,11 @@ public class ChooseListFragment extends BottomSheetDialogFragment implements Vie
             chooseListAdapter = new ChooseListAdapter(getContext(), stringOptionList, currentStringOption);
         }
         if (chooseListAdapter != null) {
-            chooseListAdapter.setOnRecycleViewItemClickListener((p, v, position) -> {
+            chooseListAdapter.setOnRecycleViewItemClickListener((adapter, v, position) -> {
                 // Dismisses before forwarding. The outer listener is optional.
                 getDialog().dismiss();
                 if (onRecycleViewItemClickListener != null) {
-                    onRecycleViewItemClickListener.onItemClick(p, v, position);
+                    onRecycleViewItemClickListener.onItemClick(adapter, v, position);
                 }
             });
         }

@@ -103,18 +103,18 @@ public class ApiImpl {
         // The observer owns the subscription. getDisposable returns its Disposable so the caller
         // can cancel the request, for example when a screen closes.
         final ApiObserver apiObserver = new ApiObserver<>(apiRequestListener);
-        observable.map(tApiRequestResultBean -> {
-            int errorCode = tApiRequestResultBean.getCode();
+        observable.map(apiResultBean -> {
+            int errorCode = apiResultBean.getCode();
             // A reply counts as success only when code is exactly 1 and data is non-null. Anything
             // else becomes an ApiException carrying the server's code and msg, so the listener
             // sees it on the error path. RxJava 2 also forbids map from returning null, so this
             // check turns an empty success into a readable error instead of a
             // NullPointerException.
-            if (errorCode != 1 || tApiRequestResultBean.getData() == null) {
+            if (errorCode != 1 || apiResultBean.getData() == null) {
                 // 请求错误
-                throw new ApiException(errorCode, tApiRequestResultBean.getMsg());
+                throw new ApiException(errorCode, apiResultBean.getMsg());
             }
-            return tApiRequestResultBean.getData();
+            return apiResultBean.getData();
         }).compose(RxJavaUtil.observableToMain()).subscribe(apiObserver);
         return apiObserver.getDisposable();
     }

@@ -104,7 +104,7 @@ public class TitleBar extends LinearLayout {
      * @param resId 图片id
      */
     public TitleBar setLeftImage(@DrawableRes int resId) {
-        aivLeft.getLayoutParams().width = -1;
+        aivLeft.getLayoutParams().width = LayoutParams.MATCH_PARENT;
         aivLeft.setImageResource(resId);
         atvLeft.setVisibility(View.GONE);
         return this;

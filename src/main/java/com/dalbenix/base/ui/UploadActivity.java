@@ -99,7 +99,6 @@ public class UploadActivity extends BaseActivity<ActivityUploadBinding> {
                             count += Math.max(numRead, 0);
                             // 计算进度条的当前位置
                             mProgress = (int) (((float) count / length) * 100);
-                            mProgress = (int) (((float) count / length) * 100);
                             // 更新进度条
                             mUpdateProgressHandler.sendEmptyMessage(1);
                             // 下载完成

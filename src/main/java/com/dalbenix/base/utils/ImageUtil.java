@@ -11,7 +11,7 @@ public class ImageUtil {
      * Returns a copy of the bitmap with the text drawn in its bottom-left corner, one line per
      * "\n". size is in dp.
      */
-    public static Bitmap drawTextToBitmap2(Context context, Bitmap bitmap, String text, int size, int color) {
+    public static Bitmap drawTextToBitmap(Context context, Bitmap bitmap, String text, int size, int color) {
         float scale = context.getResources().getDisplayMetrics().density;
         Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(result);

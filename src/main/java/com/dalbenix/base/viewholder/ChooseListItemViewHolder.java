@@ -51,10 +51,10 @@ public class ChooseListItemViewHolder extends BaseViewHolder {
         } else {
             // Anything other than the two model types must be a String; any other type fails this
             // cast.
-            String string = (String) object;
-            // An empty string is never highlighted, even when currentStringOption is also empty.
-            itemChooseListBinding.atvName.setTextColor(string != null && !TextUtils.isEmpty(string) && string.equals(currentStringOption) ? context.getResources().getColor(R.color.order_submit_selected) : context.getResources().getColor(R.color.title_bar_text_dark));
-            itemChooseListBinding.atvName.setText(string != null && !TextUtils.isEmpty(string) ? string : "");
+            String stringOption = (String) object;
+            // An empty stringOption is never highlighted, even when currentStringOption is also empty.
+            itemChooseListBinding.atvName.setTextColor(stringOption != null && !TextUtils.isEmpty(stringOption) && stringOption.equals(currentStringOption) ? context.getResources().getColor(R.color.order_submit_selected) : context.getResources().getColor(R.color.title_bar_text_dark));
+            itemChooseListBinding.atvName.setText(stringOption != null && !TextUtils.isEmpty(stringOption) ? stringOption : "");
         }
     }
 

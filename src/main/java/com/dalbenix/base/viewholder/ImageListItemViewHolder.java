@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.GlideRoundTransform;
 import com.dalbenix.base.ImageInfo;
 import com.dalbenix.base.databinding.ItemImageListBinding;
@@ -34,15 +34,15 @@ public class ImageListItemViewHolder extends BaseViewHolder<ImageInfo> {
         if (imageInfo == null) {
             return;
         }
-        // 8195: add-image placeholder from a resource, 8193: url, 8194: file, otherwise: uri
-        if (imageInfo.getType() == 8195) {
-            Glide.with(context).load(Integer.valueOf(imageInfo.getResourceId())).into(itemImageListBinding.aivImage);
-        } else if (imageInfo.getType() == 8193) {
-            ((RequestBuilder) Glide.with(context).load(imageInfo.getUrl()).transform(new GlideRoundTransform(context, 5))).into(itemImageListBinding.aivImage);
-        } else if (imageInfo.getType() == 8194) {
-            ((RequestBuilder) Glide.with(context).load(imageInfo.getFile()).transform(new GlideRoundTransform(context, 5))).into(itemImageListBinding.aivImage);
+        // TYPE_IMAGE_ADD: add-image placeholder from a resource, TYPE_IMAGE_URL: url, TYPE_IMAGE_FILE: file, otherwise: uri
+        if (imageInfo.getType() == Constants.TYPE_IMAGE_ADD) {
+            Glide.with(context).load(imageInfo.getResourceId()).into(itemImageListBinding.aivImage);
+        } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
+            Glide.with(context).load(imageInfo.getUrl()).transform(new GlideRoundTransform(context, 5)).into(itemImageListBinding.aivImage);
+        } else if (imageInfo.getType() == Constants.TYPE_IMAGE_FILE) {
+            Glide.with(context).load(imageInfo.getFile()).transform(new GlideRoundTransform(context, 5)).into(itemImageListBinding.aivImage);
         } else {
-            ((RequestBuilder) Glide.with(context).load(imageInfo.getUri()).transform(new GlideRoundTransform(context, 5))).into(itemImageListBinding.aivImage);
+            Glide.with(context).load(imageInfo.getUri()).transform(new GlideRoundTransform(context, 5)).into(itemImageListBinding.aivImage);
         }
 
         // Listeners are replaced on every bind so they capture the current imageInfo. imageType
@@ -64,7 +64,7 @@ public class ImageListItemViewHolder extends BaseViewHolder<ImageInfo> {
             }
             // The placeholder cell starts adding an image; every other cell opens the viewer at
             // its position.
-            if (imageInfo.getType() == 8195) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_ADD) {
                 callBack.addImage(imageType);
             } else {
                 callBack.viewImage(imageType, position);

@@ -7,6 +7,7 @@ import android.provider.Settings;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dalbenix.base.BuildConfig;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.utils.SpUtil;
 
@@ -36,13 +37,13 @@ public class BaseApplication extends Application {
             Timber.plant(new Timber.DebugTree());
         }
         // Init JPush
-        clientType = 4;
+        clientType = Constants.TYPE_TRANSPORTATION_DRIVER;
         // Must run before getRegistrationID.
         JPushInterface.setDebugMode(BuildConfig.DEBUG);
         JPushInterface.init(this);
         // setRegistrationID later changes only this field, not the stored copy.
         registrationID = JPushInterface.getRegistrationID(this);
-        SpUtil.get("jpush_registration_id").putString("jpush_registration_id", registrationID);
+        SpUtil.get(Constants.SP_REGISTRATION_ID).putString(Constants.SP_REGISTRATION_ID, registrationID);
     }
 
     public static BaseApplication getInstance() {
