@@ -137,9 +137,9 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 4096 must match the request code used in onClick. Only a full grant resumes the check;
-        // otherwise the user is sent to settings and this screen closes.
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        // REQUEST_CODE_EXTERNAL_STORAGE must match the request code used in onClick. Only a full
+        // grant resumes the check; otherwise the user is sent to settings and this screen closes.
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             update_version();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -163,10 +163,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
             intent.setClass(context, LicenseListActivity.class);
             startActivity(intent);
         } else if (id == R.id.ll_update) {
-            PermissionsChecker mPermissionsChecker = new PermissionsChecker(context);
+            PermissionsChecker permissionsChecker = new PermissionsChecker(context);
             // Without the storage permissions, the check waits for onRequestPermissionsResult.
-            if (mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
-                PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+            if (permissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
+                PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
                 return;
             }
             update_version();

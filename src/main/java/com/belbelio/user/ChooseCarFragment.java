@@ -37,9 +37,9 @@ public class ChooseCarFragment extends BottomSheetDialogFragment implements View
      * Expected keys are "title" (optional) and "carInfoList" (a parcelable list).
      */
     public static ChooseCarFragment newInstance(Bundle bundle) {
-        ChooseCarFragment chooseListFragment = new ChooseCarFragment();
-        chooseListFragment.setArguments(bundle);
-        return chooseListFragment;
+        ChooseCarFragment chooseCarFragment = new ChooseCarFragment();
+        chooseCarFragment.setArguments(bundle);
+        return chooseCarFragment;
     }
 
     @Nullable

@@ -14,6 +14,7 @@ import com.belbelio.user.databinding.ActivityLoginBinding;
 import com.belbelio.user.ui.ProtocolLayout;
 import com.belbelio.user.viewmodel.LoginViewModel;
 import com.belbelio.user.viewmodel.ValidateCodeViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseActivity;
@@ -52,7 +53,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         //获取默认页面的类型
         Bundle bundle = getIntent().getExtras();
         if(bundle != null) {
-            loginType = bundle.getInt("loginType", 0);
+            loginType = bundle.getInt("loginType", TYPE_PASS_WORD);
         }
 
         //默认是密码登录，隐藏验证码登录
@@ -116,7 +117,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             Toast.makeText(context, "登录成功!", Toast.LENGTH_SHORT).show();
             //将信息存到本地
             BaseApplication.getInstance().setUserInfo(userInfo);
-            SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo));
+            SpUtil.get(Constants.SP_USER_INFO).putString(Constants.SP_USER_INFO, GsonUtil.objectToJson(userInfo));
             //进入首页
             Intent intent = new Intent(context, UserActivity.class);
             startActivity(intent);
@@ -216,7 +217,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             Toast.makeText(context, "登录成功!", Toast.LENGTH_SHORT).show();
             //将信息存到本地
             BaseApplication.getInstance().setUserInfo(userInfo);
-            SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo));
+            SpUtil.get(Constants.SP_USER_INFO).putString(Constants.SP_USER_INFO, GsonUtil.objectToJson(userInfo));
             //进入首页
             Intent intent = new Intent(context, UserActivity.class);
             startActivity(intent);
@@ -256,17 +257,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             }
         } else if (id == R.id.atv_login_pass_word){
             intent.setClass(context, LoginActivity.class);
-            Bundle bundleP = new Bundle();
-            bundleP.putInt("loginType", TYPE_PASS_WORD);
-            intent.putExtras(bundleP);
+            Bundle bundle = new Bundle();
+            bundle.putInt("loginType", TYPE_PASS_WORD);
+            intent.putExtras(bundle);
             startActivity(intent);
             finish();
 
         } else if (id == R.id.atv_login_verification_code){
             intent.setClass(context, LoginActivity.class);
-            Bundle bundleP = new Bundle();
-            bundleP.putInt("loginType", TYPE_VERIFICATION_CODE);
-            intent.putExtras(bundleP);
+            Bundle bundle = new Bundle();
+            bundle.putInt("loginType", TYPE_VERIFICATION_CODE);
+            intent.putExtras(bundle);
             startActivity(intent);
             finish();
 

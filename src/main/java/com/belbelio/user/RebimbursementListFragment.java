@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.belbelio.user.adapter.ReimbursementListAdapter;
 import com.belbelio.user.databinding.FragmentReimbursementListBinding;
 import com.belbelio.user.viewmodel.RebimbursementInfoViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.user.ReimbursementInfo;
 import com.dalbenix.base.ui.base.BaseFragment;
@@ -92,22 +93,22 @@ public class RebimbursementListFragment extends BaseFragment<FragmentReimburseme
     private void baoxiao_list(int page) {
         // Both bounds are sent as empty strings until picked. Once chosen, a bound stays set,
         // because nothing in this class clears it.
-        rebimbursementInfoViewModel.baoxiao_list(state_type, startTime, endTime, page).observe(this, orderInfoListResult -> {
-            if (orderInfoListResult == null || orderInfoListResult.getList() == null) {
+        rebimbursementInfoViewModel.baoxiao_list(state_type, startTime, endTime, page).observe(this, reimbursementInfoListResult -> {
+            if (reimbursementInfoListResult == null || reimbursementInfoListResult.getList() == null) {
                 dataBinding.layoutPagingRecycleview.pagingRecycleView
                         .onLoadDataError();
             } else {
                 dataBinding.layoutPagingRecycleview.pagingRecycleView
-                        .setHasNextPage(orderInfoListResult.isHasNextPage())
-                        .onLoadDataSuccess(orderInfoListResult.getList());
+                        .setHasNextPage(reimbursementInfoListResult.isHasNextPage())
+                        .onLoadDataSuccess(reimbursementInfoListResult.getList());
             }
         });
     }
 
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {
-        // Only action 0x3004 triggers a reload, and every other event is ignored.
-        if (eventBusInfo.getEventAction() == 0x3004) {
+        // Only REFRESH_REIMBURSEMENT_LIST triggers a reload, and every other event is ignored.
+        if (eventBusInfo.getEventAction() == Constants.REFRESH_REIMBURSEMENT_LIST) {
             // 刷新
             dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
         }
@@ -118,7 +119,7 @@ public class RebimbursementListFragment extends BaseFragment<FragmentReimburseme
         int id = v.getId();
         if (id == R.id.atv_start_time) {
             // The picker shows year, month and day only.
-            TimePickerView timePickerView = new TimePickerBuilder(context, (date, v1) -> {
+            TimePickerView timePickerView = new TimePickerBuilder(context, (date, selectedView) -> {
                 startDate = date;
                 // The text form goes to the request, and the Date is kept separately for the order
                 // check below. For example, 5 March 2024 becomes "2024-03-05".
@@ -130,7 +131,7 @@ public class RebimbursementListFragment extends BaseFragment<FragmentReimburseme
             timePickerView.setTitleText("请选择搜索开始时间");
             timePickerView.show();
         } else if (id == R.id.atv_end_time) {
-            TimePickerView timePickerView = new TimePickerBuilder(context, (date, v1) -> {
+            TimePickerView timePickerView = new TimePickerBuilder(context, (date, selectedView) -> {
                 endDate = date;
                 endTime = DateUtil.formatDate(date, "yyyy-MM-dd");
                 dataBinding.layoutSearchBar2.atvEndTime.setText(endTime);

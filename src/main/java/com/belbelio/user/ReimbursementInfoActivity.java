@@ -91,7 +91,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
     }
 
     @Override
-    protected void eventUpdate(EventBusInfo eventUpdate) {
+    protected void eventUpdate(EventBusInfo eventBusInfo) {
 
     }
 
@@ -233,7 +233,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                             continue;
                         }
                         ImageInfo imageInfo = new ImageInfo();
-                        imageInfo.setType(8193);
+                        imageInfo.setType(Constants.TYPE_IMAGE_URL);
                         imageInfo.setUrl(uploadImageInfo.getUrl());
                         imageInfoList1.add(imageInfo);
                         uploadImageInfoList1.add(uploadImageInfo);
@@ -262,7 +262,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                             continue;
                         }
                         ImageInfo imageInfo = new ImageInfo();
-                        imageInfo.setType(8193);
+                        imageInfo.setType(Constants.TYPE_IMAGE_URL);
                         imageInfo.setUrl(uploadImageInfo.getUrl());
                         imageInfoList2.add(imageInfo);
                         uploadImageInfoList2.add(uploadImageInfo);
@@ -399,7 +399,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 return;
             }
             // A list that holds nothing but the add button counts as having no photos.
-            if (imageInfoList1 == null || imageInfoList1.isEmpty() || (imageInfoList1.size() == 1 && imageInfoList1.get(0).getType() == 8195)) {
+            if (imageInfoList1 == null || imageInfoList1.isEmpty() || (imageInfoList1.size() == 1 && imageInfoList1.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
                 Toast.makeText(context, "请选择里程照片！", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -408,7 +408,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             Toast.makeText(context, "请选择费用发生时间！", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (imageInfoList2 == null || imageInfoList2.isEmpty() || (imageInfoList2.size() == 1 && imageInfoList2.get(0).getType() == 8195)) {
+        if (imageInfoList2 == null || imageInfoList2.isEmpty() || (imageInfoList2.size() == 1 && imageInfoList2.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             Toast.makeText(context, "请选择报销凭证！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -440,7 +440,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             // The trailing add-button entry is dropped first, so the size passed as uploadSize
             // equals the number of real photos. The list cannot be empty here because the mileage
             // photo check above has already passed.
-            if (imageInfoList1.get(imageInfoList1.size() - 1).getType() == 8195) {
+            if (imageInfoList1.get(imageInfoList1.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList1.remove(imageInfoList1.size() - 1);
             }
             boolean isHasUpLoad = false;
@@ -451,7 +451,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 if (imageInfo == null || imageInfo.getUri() == null) {
                     continue;
                 }
-                if (imageInfo.getType() == 8192) {
+                if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                     // The picked Uri is resolved to a file: its MediaStore DATA path, or a copy in
                     // the cache for a camera photo, which has no such column.
                     File srcFile = FileUtil.getFile(context, imageInfo.getUri());
@@ -464,24 +464,24 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             if (imageInfoList1 != null && !imageInfoList1.isEmpty() && !isHasUpLoad) {
                 reimbursementSubmitInfo.setBiaopan_image(uploadImageInfoList1);
                 if (imageInfoList2 != null && !imageInfoList2.isEmpty()) {
-                    if (imageInfoList2.get(imageInfoList2.size() - 1).getType() == 8195) {
+                    if (imageInfoList2.get(imageInfoList2.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                         imageInfoList2.remove(imageInfoList2.size() - 1);
                     }
-                    boolean isHasUpLoad1 = false;
+                    boolean isHasVoucherUpLoad = false;
                     for (int i = 0; i < imageInfoList2.size(); i++) {
                         ImageInfo imageInfo = imageInfoList2.get(i);
                         if (imageInfo == null || imageInfo.getUri() == null) {
                             continue;
                         }
-                        if (imageInfo.getType() == 8192) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                             File srcFile = FileUtil.getFile(context, imageInfo.getUri());
                             upload_image2(srcFile, imageInfoList2.size(), reimbursementSubmitInfo);
-                            isHasUpLoad1 = true;
+                            isHasVoucherUpLoad = true;
                         }
                     }
                     // This is the same case for vouchers: with nothing to upload, the record is
                     // submitted directly.
-                    if (imageInfoList2 != null && !imageInfoList2.isEmpty() && !isHasUpLoad1) {
+                    if (imageInfoList2 != null && !imageInfoList2.isEmpty() && !isHasVoucherUpLoad) {
                         reimbursementSubmitInfo.setMore(uploadImageInfoList2);
                         if (isAdd) {
                             add_baoxiao(reimbursementSubmitInfo);
@@ -495,7 +495,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             if (imageInfoList2 == null || imageInfoList2.isEmpty()) {
                 return;
             }
-            if (imageInfoList2.get(imageInfoList2.size() - 1).getType() == 8195) {
+            if (imageInfoList2.get(imageInfoList2.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList2.remove(imageInfoList2.size() - 1);
             }
             boolean isHasUpLoad = false;
@@ -504,7 +504,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 if (imageInfo == null || imageInfo.getUri() == null) {
                     continue;
                 }
-                if (imageInfo.getType() == 8192) {
+                if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                     File srcFile = FileUtil.getFile(context, imageInfo.getUri());
                     upload_image2(srcFile, imageInfoList2.size(), reimbursementSubmitInfo);
                     isHasUpLoad = true;
@@ -550,7 +550,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 if (uploadImageInfoList1.size() == uploadSize) {
                     reimbursementSubmitInfo.setBiaopan_image(uploadImageInfoList1);
                     if (imageInfoList2 != null && !imageInfoList2.isEmpty()) {
-                        if (imageInfoList2.get(imageInfoList2.size() - 1).getType() == 8195) {
+                        if (imageInfoList2.get(imageInfoList2.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                             imageInfoList2.remove(imageInfoList2.size() - 1);
                         }
                         boolean isHasUpLoad = false;
@@ -559,7 +559,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                             if (imageInfo == null || imageInfo.getUri() == null) {
                                 continue;
                             }
-                            if (imageInfo.getType() == 8192) {
+                            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                                 File srcFile = FileUtil.getFile(context, imageInfo.getUri());
                                 upload_image2(srcFile, imageInfoList2.size(), reimbursementSubmitInfo);
                                 isHasUpLoad = true;
@@ -614,12 +614,12 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
         rebimbursementInfoViewModel.add_baoxiao(reimbursementSubmitInfo).observe(this, new Observer<ReimbursementInfo>() {
             @Override
             public void onChanged(ReimbursementInfo reimbursementInfo) {
-                // A null result leaves the user on the form. On success, event 12292 is posted
-                // before the screen closes.
+                // A null result leaves the user on the form. On success,
+                // REFRESH_REIMBURSEMENT_LIST is posted before the screen closes.
                 if (reimbursementInfo == null) {
                     return;
                 }
-                postEvent(12292);
+                postEvent(Constants.REFRESH_REIMBURSEMENT_LIST);
                 finish();
             }
         });
@@ -631,11 +631,11 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             @Override
             public void onChanged(ReimbursementInfo reimbursementInfo) {
                 // The update result is handled the same way as an add: null keeps the form open,
-                // and success posts 12292 and closes.
+                // and success posts REFRESH_REIMBURSEMENT_LIST and closes.
                 if (reimbursementInfo == null) {
                     return;
                 }
-                postEvent(12292);
+                postEvent(Constants.REFRESH_REIMBURSEMENT_LIST);
                 finish();
             }
         });
@@ -645,7 +645,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
     private static int serverImageSize(List<ImageInfo> imageInfoList) {
         int size = 0;
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo != null && imageInfo.getType() == 8193) {
+            if (imageInfo != null && imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 size++;
             }
         }
@@ -661,22 +661,22 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 return;
             }
             // A list that already ends with the add button keeps that one.
-            if (!imageInfoList1.isEmpty() && imageInfoList1.get(imageInfoList1.size() - 1).getType() == 8195) {
+            if (!imageInfoList1.isEmpty() && imageInfoList1.get(imageInfoList1.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 return;
             }
             ImageInfo imageInfo = new ImageInfo();
-            imageInfo.setType(8195);
+            imageInfo.setType(Constants.TYPE_IMAGE_ADD);
             imageInfo.setResourceId(R.mipmap.ic_add_image);
             imageInfoList1.add(imageInfo);
         } else {
             if (imageInfoList2.size() >= 9) {
                 return;
             }
-            if (!imageInfoList2.isEmpty() && imageInfoList2.get(imageInfoList2.size() - 1).getType() == 8195) {
+            if (!imageInfoList2.isEmpty() && imageInfoList2.get(imageInfoList2.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 return;
             }
             ImageInfo imageInfo = new ImageInfo();
-            imageInfo.setType(8195);
+            imageInfo.setType(Constants.TYPE_IMAGE_ADD);
             imageInfo.setResourceId(R.mipmap.ic_add_image);
             imageInfoList2.add(imageInfo);
         }
@@ -691,7 +691,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
         } else if (resId == R.id.atv_reimbursement_car_number) {//报销车辆
             showCarDialog();
         } else if (resId == R.id.atv_reimbursement_time) {//申请时间
-            TimePickerView pvTime = new TimePickerBuilder(context, (date, view1) -> {
+            TimePickerView pvTime = new TimePickerBuilder(context, (date, selectedView) -> {
                 dataBinding.atvReimbursementTime.setText(DateUtil.formatDate(date, null));
             }).setType(new boolean[]{true, true, true, true, true, false}).build();
             pvTime.setTitleText("请选择费用发生时间");
@@ -714,9 +714,9 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 4096 is the request code used in addImage. Any other result, or a denial, sends the user
-        // to the settings screen and closes this screen.
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        // REQUEST_CODE_EXTERNAL_STORAGE is the request code used in addImage. Any other result, or
+        // a denial, sends the user to the settings screen and closes this screen.
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage(imageType);
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -730,19 +730,19 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
         // imageType records which grid opened the picker, and onRequestPermissionsResult and
         // onActivityResult read it to decide where the picked images go.
         this.imageType = imageType;
-        PermissionsChecker mPermissionsChecker = new PermissionsChecker(context);
-        if (mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+        PermissionsChecker permissionsChecker = new PermissionsChecker(context);
+        if (permissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
         if (imageType == 1) {
             // The grid is treated as full only when it holds 9 or more entries and the last one is
             // a real photo, not the add button.
-            if (imageInfoList1.size() >= 9 && imageInfoList1.get(imageInfoList1.size() - 1).getType() != 8195) {
+            if (imageInfoList1.size() >= 9 && imageInfoList1.get(imageInfoList1.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
                 return;
             }
         } else {
-            if (imageInfoList2.size() >= 9 && imageInfoList2.get(imageInfoList2.size() - 1).getType() != 8195) {
+            if (imageInfoList2.size() >= 9 && imageInfoList2.get(imageInfoList2.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
                 return;
             }
         }
@@ -763,7 +763,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 .maxSelectable(maxSelectable)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .imageEngine(new GlideImageEngine())
-                .forResult(4097);
+                .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     @Override
@@ -772,7 +772,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             if (imageListAdapter1 == null || imageListAdapter1.getImageInfoList() == null) {
                 return;
             }
-            if (imageInfo.getType() == 8193) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 // This removes by the same position in both lists. That works only while the
                 // server images come first in imageInfoList1, in the same order as
                 // uploadImageInfoList1. get_baoxiao builds them that way, and local picks are
@@ -786,7 +786,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             if (imageListAdapter2 == null || imageListAdapter2.getImageInfoList() == null) {
                 return;
             }
-            if (imageInfo.getType() == 8193) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 // This relies on the same alignment as the mileage grid: server images first, in
                 // matching order in both lists.
                 uploadImageInfoList2.remove(position);
@@ -805,9 +805,9 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             // Only local and server images are listed, so the add button gets no slot. Because the
             // button is kept last, the tapped position still matches the browser index.
             for (ImageInfo imageInfo : imageInfoList1) {
-                if (imageInfo.getType() == 8192) {
+                if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                     imageUriList.add(imageInfo.getUri().toString());
-                } else if (imageInfo.getType() == 8193) {
+                } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                     imageUriList.add(imageInfo.getUrl());
                 }
             }
@@ -824,14 +824,14 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                     })
                     .setImageList(imageUriList)
                     .setFullScreenMode(true)
-                    .setOnClickListener((activity, view, position1, url) -> activity.finish())
+                    .setOnClickListener((activity, view, clickPosition, url) -> activity.finish())
                     .show();
         } else {
             ArrayList<String> imageUriList = new ArrayList<>();
             for (ImageInfo imageInfo : imageInfoList2) {
-                if (imageInfo.getType() == 8192) {
+                if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                     imageUriList.add(imageInfo.getUri().toString());
-                } else if (imageInfo.getType() == 8193) {
+                } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                     imageUriList.add(imageInfo.getUrl());
                 }
             }
@@ -846,7 +846,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                     })
                     .setImageList(imageUriList)
                     .setFullScreenMode(true)
-                    .setOnClickListener((activity, view, position1, url) -> activity.finish())
+                    .setOnClickListener((activity, view, clickPosition, url) -> activity.finish())
                     .show();
         }
     }
@@ -861,7 +861,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             }
             isImageEdit1 = !isImageEdit1;
             for (int i = 0; i < imageInfoList1.size(); i++) {
-                if (imageInfoList1.get(i).getType() != 8195) {
+                if (imageInfoList1.get(i).getType() != Constants.TYPE_IMAGE_ADD) {
                     imageInfoList1.get(i).setEdit(isImageEdit1);
                 }
             }
@@ -872,7 +872,7 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             }
             isImageEdit2 = !isImageEdit2;
             for (int i = 0; i < imageInfoList2.size(); i++) {
-                if (imageInfoList2.get(i).getType() != 8195) {
+                if (imageInfoList2.get(i).getType() != Constants.TYPE_IMAGE_ADD) {
                     imageInfoList2.get(i).setEdit(isImageEdit2);
                 }
             }
@@ -884,8 +884,8 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 4097 matches the request code passed to forResult in addImage.
-        if (requestCode == 4097 && resultCode == RESULT_OK) {
+        // REQUEST_CODE_IMAGE_CHOOSE matches the request code passed to forResult in addImage.
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == RESULT_OK) {
             List<Uri> imageList = Matisse.obtainResult(data);
             if (imageList == null || imageList.isEmpty()) {
                 return;
@@ -893,12 +893,12 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
             if (imageType == 1) {
                 // The add button is removed before the picks are appended and added back
                 // afterward, so it stays the last tile.
-                if (!imageInfoList1.isEmpty() && imageInfoList1.get(imageInfoList1.size() - 1).getType() == 8195) {
+                if (!imageInfoList1.isEmpty() && imageInfoList1.get(imageInfoList1.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                     imageInfoList1.remove(imageInfoList1.size() - 1);
                 }
                 for (Uri uri : imageList) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8192);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URI);
                     imageInfo.setUri(uri);
                     imageInfoList1.add(imageInfo);
                 }
@@ -907,12 +907,12 @@ public class ReimbursementInfoActivity extends BaseActivity<ActivityReimbursemen
                 imageListAdapter1.setImageInfoList(imageInfoList1);
                 imageListAdapter1.notifyDataSetChanged();
             } else {
-                if (!imageInfoList2.isEmpty() && imageInfoList2.get(imageInfoList2.size() - 1).getType() == 8195) {
+                if (!imageInfoList2.isEmpty() && imageInfoList2.get(imageInfoList2.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                     imageInfoList2.remove(imageInfoList2.size() - 1);
                 }
                 for (Uri uri : imageList) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8192);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URI);
                     imageInfo.setUri(uri);
                     imageInfoList2.add(imageInfo);
                 }

@@ -155,14 +155,14 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
         UserInfo userInfo = new UserInfo();
         userInfo.setUser_mobile(user_mobile);
         userInfo.setLogin_pwd(password1);
-        passWordViewModel.retrieve_pwd(userInfo, code).observe(this, userInfo1 -> {
+        passWordViewModel.retrieve_pwd(userInfo, code).observe(this, retrieveResult -> {
             hideProgressBar();
-            if (userInfo1 == null) {
+            if (retrieveResult == null) {
                 Toast.makeText(context, "找回密码失败！", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!TextUtils.isEmpty(userInfo1.getMessage())) {
-                Toast.makeText(context, userInfo1.getMessage(), Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(retrieveResult.getMessage())) {
+                Toast.makeText(context, retrieveResult.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             Toast.makeText(context, "找回密码成功！", Toast.LENGTH_SHORT).show();

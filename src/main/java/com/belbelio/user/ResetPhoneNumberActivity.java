@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.belbelio.user.databinding.ActivityResetPhoneNumberBinding;
 import com.belbelio.user.viewmodel.UserInfoViewModel;
 import com.belbelio.user.viewmodel.ValidateCodeViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseActivity;
@@ -119,10 +120,10 @@ public class ResetPhoneNumberActivity extends BaseActivity<ActivityResetPhoneNum
                 return;
             }
             Toast.makeText(context, "修改手机号成功!", Toast.LENGTH_SHORT).show();
-            UserInfo userInfo1 = BaseApplication.getInstance().getUserInfo();
-            userInfo1.setUser_mobile(userInfo.getUser_mobile());
-            BaseApplication.getInstance().setUserInfo(userInfo1);
-            SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo1));
+            UserInfo savedUserInfo = BaseApplication.getInstance().getUserInfo();
+            savedUserInfo.setUser_mobile(userInfo.getUser_mobile());
+            BaseApplication.getInstance().setUserInfo(savedUserInfo);
+            SpUtil.get(Constants.SP_USER_INFO).putString(Constants.SP_USER_INFO, GsonUtil.objectToJson(savedUserInfo));
             finish();
         });
     }

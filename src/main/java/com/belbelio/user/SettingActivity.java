@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.belbelio.user.databinding.ActivitySettingBinding;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.ui.base.ActivityManager;
 import com.dalbenix.base.ui.base.BaseActivity;
@@ -61,7 +62,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                     (dialog, which) -> {
                         dialog.dismiss();
                         BaseApplication.getInstance().setUserInfo(null);
-                        SpUtil.get("sp_user_info").putString("sp_user_info", "");
+                        SpUtil.get(Constants.SP_USER_INFO).putString(Constants.SP_USER_INFO, "");
                         Toast.makeText(context, "退出登录成功！", Toast.LENGTH_SHORT).show();
                         ActivityManager.getInstance().popAllActivity();
                         startActivity(new Intent(context, LoginActivity.class));

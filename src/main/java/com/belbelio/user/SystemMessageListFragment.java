@@ -29,9 +29,9 @@ public class SystemMessageListFragment extends BaseFragment<FragmentPushMessageL
      */
     public static SystemMessageListFragment newInstance(){
         Bundle bundle = new Bundle();
-        SystemMessageListFragment pushMessageListFragment = new SystemMessageListFragment();
-        pushMessageListFragment.setArguments(bundle);
-        return pushMessageListFragment;
+        SystemMessageListFragment systemMessageListFragment = new SystemMessageListFragment();
+        systemMessageListFragment.setArguments(bundle);
+        return systemMessageListFragment;
     }
     @Override
     protected int bindLayout() {
@@ -78,11 +78,11 @@ public class SystemMessageListFragment extends BaseFragment<FragmentPushMessageL
         // Each call observes a new LiveData tied to this fragment's lifecycle.
         messageInfoViewModel.gonggao_list(pageNum).observe(this, new Observer<ListResult<SystemMessageInfo>>() {
             @Override
-            public void onChanged(ListResult<SystemMessageInfo> pushMessageInfoListResult) {
+            public void onChanged(ListResult<SystemMessageInfo> systemMessageInfoListResult) {
                 // A null result or a null list counts as a failed load. Otherwise hasNextPage is
                 // set before the page is handed to the view.
-                if (pushMessageInfoListResult != null && pushMessageInfoListResult.getList() != null){
-                    dataBinding.layoutPagingRecycleview.pagingRecycleView.setHasNextPage(pushMessageInfoListResult.isHasNextPage()).onLoadDataSuccess(pushMessageInfoListResult.getList());
+                if (systemMessageInfoListResult != null && systemMessageInfoListResult.getList() != null){
+                    dataBinding.layoutPagingRecycleview.pagingRecycleView.setHasNextPage(systemMessageInfoListResult.isHasNextPage()).onLoadDataSuccess(systemMessageInfoListResult.getList());
                 }else {
                     dataBinding.layoutPagingRecycleview.pagingRecycleView.onLoadDataError();
                 }

@@ -17,6 +17,7 @@ import com.belbelio.order.OrderFeeListActivity;
 import com.belbelio.order.TransportationOrderListActivity;
 import com.belbelio.user.databinding.ActivityUserBinding;
 import com.belbelio.user.viewmodel.UserInfoViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseActivity;
@@ -107,7 +108,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> implements V
                 if (userInfo == null || !TextUtils.isEmpty(userInfo.getMessage()))
                     return;
                 BaseApplication.getInstance().setUserInfo(userInfo);
-                SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo));
+                SpUtil.get(Constants.SP_USER_INFO).putString(Constants.SP_USER_INFO, GsonUtil.objectToJson(userInfo));
                 initUserInfo(userInfo);
             }
         });

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.belbelio.user.databinding.ActivityWelcomeBinding;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseActivity;
@@ -27,23 +28,23 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
         systemBarTintManager.setStatusBarTintEnabled(false);
         // Read once, before the delay. An empty string means no saved user, so the app goes to
         // login.
-        String userInfo = SpUtil.get("sp_user_info").getString("sp_user_info", "");
+        String userInfoJson = SpUtil.get(Constants.SP_USER_INFO).getString(Constants.SP_USER_INFO, "");
         // The welcome image shows for 3000 ms, then the activity finishes so Back does not return
         // here. Leaving earlier drops the pending step in onDestroy.
         dataBinding.aivWelcome.postDelayed(goNext = () -> {
-            if (TextUtils.isEmpty(userInfo)){
+            if (TextUtils.isEmpty(userInfoJson)){
                 goToLogin();
             }else {
-                goToUser(userInfo);
+                goToUser(userInfoJson);
             }
             finish();
         },3000);
     }
 
-    private void goToUser(String userInfo){
+    private void goToUser(String userInfoJson){
         // UserActivity reads the user from BaseApplication and stops early without one, so it must
         // be set before the start.
-        BaseApplication.getInstance().setUserInfo(GsonUtil.jsonToObject(userInfo, UserInfo.class));
+        BaseApplication.getInstance().setUserInfo(GsonUtil.jsonToObject(userInfoJson, UserInfo.class));
         startActivity(new Intent(context, UserActivity.class));
     }
 

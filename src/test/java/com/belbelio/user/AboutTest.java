@@ -49,9 +49,9 @@ public class AboutTest extends BackendTest {
         assertEquals("当前版本：1.0.0", about.dataBinding.atvVersionnCode.getText().toString());
 
         about.dataBinding.llUpdate.performClick();
-        assertEquals(4096, shadowOf(about).getLastRequestedPermission().requestCode);
+        assertEquals(Constants.REQUEST_CODE_EXTERNAL_STORAGE, shadowOf(about).getLastRequestedPermission().requestCode);
         shadowOf(BaseApplication.getInstance()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
-        about.onRequestPermissionsResult(4096, Constants.PERMISSIONS_EXTERNAL_STORAGE, GRANTED);
+        about.onRequestPermissionsResult(Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE, GRANTED);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_positive).performClick();
         Intent intent = shadowOf(about).getNextStartedActivity();
@@ -83,14 +83,14 @@ public class AboutTest extends BackendTest {
         shadowOf(BaseApplication.getInstance().getPackageManager()).getInternalMutablePackageInfo(BaseApplication.getInstance().getPackageName()).versionName = "1.1.0";
         AboutActivity about = open();
         about.dataBinding.llUpdate.performClick();
-        about.onRequestPermissionsResult(4096, Constants.PERMISSIONS_EXTERNAL_STORAGE,
+        about.onRequestPermissionsResult(Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(about).getNextStartedActivity().getAction());
         assertTrue(about.isFinishing());
         // A cancelled request answers with no results: nothing was granted either.
         AboutActivity cancelled = open();
         cancelled.dataBinding.llUpdate.performClick();
-        cancelled.onRequestPermissionsResult(4096, Constants.PERMISSIONS_EXTERNAL_STORAGE, new int[0]);
+        cancelled.onRequestPermissionsResult(Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE, new int[0]);
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(cancelled).getNextStartedActivity().getAction());
         assertTrue(cancelled.isFinishing());
 

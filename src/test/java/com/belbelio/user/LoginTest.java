@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalbenix.base.BackendTest;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseApplication;
 import com.dalbenix.base.utils.GsonUtil;
@@ -41,7 +42,7 @@ public class LoginTest extends BackendTest {
         login(login, "13800000001", "123456");
         waitFor(login::isFinishing);
         assertEquals(UserActivity.class.getName(), opened(login));
-        UserInfo saved = GsonUtil.jsonToObject(SpUtil.get("sp_user_info").getString("sp_user_info", ""), UserInfo.class);
+        UserInfo saved = GsonUtil.jsonToObject(SpUtil.get(Constants.SP_USER_INFO).getString(Constants.SP_USER_INFO, ""), UserInfo.class);
         assertEquals("1", saved.getUser_id());
         assertNull(saved.getLogin_pwd());
         assertEquals("1", BaseApplication.getInstance().getUserInfo().getUser_id());

@@ -222,7 +222,7 @@ public class ReimbursementInfoTest extends BackendTest {
         waitFor(() -> mileage.getChildCount() > 0);
         mileage.getChildAt(0).findViewById(R.id.aiv_image).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
-        activity.onRequestPermissionsResult(4096, Constants.PERMISSIONS_EXTERNAL_STORAGE,
+        activity.onRequestPermissionsResult(Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         answerPicker(activity, mediaPhoto(activity));
         assertEquals(2, mileage.getAdapter().getItemCount());

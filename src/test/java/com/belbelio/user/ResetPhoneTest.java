@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.dalbenix.base.BackendTest;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseApplication;
 import com.dalbenix.base.utils.GsonUtil;
@@ -45,7 +46,7 @@ public class ResetPhoneTest extends BackendTest {
         assertEquals("修改手机号成功!", ShadowToast.getTextOfLatestToast());
         assertEquals("13900000009", server.table("drivers").get(0).get("user_mobile").getAsString());
         assertEquals("13900000009", BaseApplication.getInstance().getUserInfo().getUser_mobile());
-        UserInfo saved = GsonUtil.jsonToObject(SpUtil.get("sp_user_info").getString("sp_user_info", ""), UserInfo.class);
+        UserInfo saved = GsonUtil.jsonToObject(SpUtil.get(Constants.SP_USER_INFO).getString(Constants.SP_USER_INFO, ""), UserInfo.class);
         assertEquals("13900000009", saved.getUser_mobile());
         assertEquals("1", saved.getUser_id());
     }

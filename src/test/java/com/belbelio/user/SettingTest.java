@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.bumptech.glide.Glide;
 import com.dalbenix.base.BackendTest;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ui.base.BaseApplication;
 import com.dalbenix.base.utils.SpUtil;
 
@@ -57,7 +58,7 @@ public class SettingTest extends BackendTest {
         confirm.findViewById(R.id.ll_positive).performClick();
         assertEquals("退出登录成功！", ShadowToast.getTextOfLatestToast());
         assertNull(BaseApplication.getInstance().getUserInfo());
-        assertEquals("", SpUtil.get("sp_user_info").getString("sp_user_info", null));
+        assertEquals("", SpUtil.get(Constants.SP_USER_INFO).getString(Constants.SP_USER_INFO, null));
         assertTrue(user.isFinishing() && setting.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }

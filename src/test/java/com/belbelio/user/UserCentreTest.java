@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalbenix.base.BackendTest;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.utils.GsonUtil;
 import com.dalbenix.base.utils.SpUtil;
@@ -40,7 +41,7 @@ public class UserCentreTest extends BackendTest {
         assertTrue(user.dataBinding.tbUserWorkStatus.isChecked());
         assertEquals(View.VISIBLE, user.dataBinding.llApplyReimbursement.getVisibility());
         waitFor(() -> user.dataBinding.aivCompanyLogo.getDrawable() != null);
-        UserInfo saved = GsonUtil.jsonToObject(SpUtil.get("sp_user_info").getString("sp_user_info", ""), UserInfo.class);
+        UserInfo saved = GsonUtil.jsonToObject(SpUtil.get(Constants.SP_USER_INFO).getString(Constants.SP_USER_INFO, ""), UserInfo.class);
         assertEquals("港城物流", saved.getCompany_name());
 
         user.dataBinding.tbUserWorkStatus.performClick();
@@ -96,7 +97,7 @@ public class UserCentreTest extends BackendTest {
         UserActivity user = open();
         assertEquals(View.VISIBLE, user.dataBinding.llApplyReimbursement.getVisibility());
         assertEquals("账号：13800000001", user.dataBinding.atvUserPhoneNumber.getText().toString());
-        UserInfo saved = GsonUtil.jsonToObject(SpUtil.get("sp_user_info").getString("sp_user_info", ""), UserInfo.class);
+        UserInfo saved = GsonUtil.jsonToObject(SpUtil.get(Constants.SP_USER_INFO).getString(Constants.SP_USER_INFO, ""), UserInfo.class);
         assertEquals("1", saved.getUser_id());
     }
 
