@@ -39,9 +39,9 @@ public class ChooseAddImageFragment extends BottomSheetDialogFragment implements
      * leaves the sheet without title text or list items.
      */
     public static ChooseAddImageFragment newInstance(Bundle args) {
-        ChooseAddImageFragment chooseListFragment = new ChooseAddImageFragment();
-        chooseListFragment.setArguments(args);
-        return chooseListFragment;
+        ChooseAddImageFragment chooseAddImageFragment = new ChooseAddImageFragment();
+        chooseAddImageFragment.setArguments(args);
+        return chooseAddImageFragment;
     }
 
 

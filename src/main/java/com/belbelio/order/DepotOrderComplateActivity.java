@@ -167,7 +167,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             return;
         }
         // A list holding only the "+" entry counts as having no photos.
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             Toast.makeText(context, (opera_type == 2) ? "请选择落箱照片！" : "请选择装箱照片！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -187,7 +187,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             }
             //过滤+号: the "+" entry stays shown but is left out of the count of photos.
             int imageCount = imageInfoList.size();
-            if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageCount--;
             }
             for (int position = 0; position < imageInfoList.size(); position++) {
@@ -208,7 +208,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
      *
      * @param image
      */
-    private void upload_image(File image, int imageCount, String tizhan_time,String remark) {
+    private void upload_image(File image, int imageCount, String time,String remark) {
         // Each image gets its own observer, and results pile up in uploadImageInfoList. The finish
         // request is sent only once the count reaches imageCount, so nothing is submitted until
         // every image has returned.
@@ -240,10 +240,10 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             if (uploadImageInfoList.size() == imageCount) {
                 if(opera_type == 2){
                     //送站
-                    songzhan_wancheng(tizhan_time,uploadImageInfoList,remark,currentLocation);
+                    songzhan_wancheng(time,uploadImageInfoList,remark,currentLocation);
                 }else{
                     //提站
-                    tizhan_wancheng(tizhan_time,uploadImageInfoList,remark,currentLocation);
+                    tizhan_wancheng(time,uploadImageInfoList,remark,currentLocation);
                 }
             }
         });
@@ -264,8 +264,8 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                 return;
             }
             // Both events are posted only on success, just before this screen closes.
-            postEvent(12289);
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_DETAIL);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             finish();
         });
     }
@@ -282,8 +282,8 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12289);
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_DETAIL);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             finish();
         });
     }
@@ -329,12 +329,12 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             return;
         }
         if (!imageInfoList.isEmpty()) {
-            if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 return;
             }
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -349,8 +349,8 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 4097 matches forResult in selectImage.
-        if ((requestCode == 4097) && (resultCode == Activity.RESULT_OK)) {
+        // REQUEST_CODE_IMAGE_CHOOSE matches forResult in selectImage.
+        if ((requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE) && (resultCode == Activity.RESULT_OK)) {
             // 图片路径
             List<Uri> imagePath = Matisse.obtainResult(data);
             if ((imagePath == null) || imagePath.isEmpty()) {
@@ -359,7 +359,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
             // The "+" is dropped before new photos are appended and added back after them by
             // addDefaultImage, so it always stays last.
             if (!imageInfoList.isEmpty()) {
-                if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+                if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                     imageInfoList.remove(imageInfoList.size() - 1);
                 }
             }
@@ -370,8 +370,8 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
                     // The watermark holds the address from the last location fix and the time of
                     // processing, not the time the photo was taken.
-                    String xinx = "地址：" + currentAddress + "\n\n时间：" + DateUtil.formatDate(new Date(), null);
-                    mark = ImageUtil.drawTextToBitmap(context, bitmap, xinx, 14, Color.WHITE);
+                    String text = "地址：" + currentAddress + "\n\n时间：" + DateUtil.formatDate(new Date(), null);
+                    mark = ImageUtil.drawTextToBitmap(context, bitmap, text, 14, Color.WHITE);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     mark.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                     Calendar now = new GregorianCalendar();
@@ -382,7 +382,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), fileName);
                     FileUtil.saveFile(file, bos.toByteArray());
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8194);
+                    imageInfo.setType(Constants.TYPE_IMAGE_FILE);
                     imageInfo.setFile(file);
                     imageInfo.setUpload(true);
                     imageInfoList.add(imageInfo);
@@ -417,7 +417,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         if (id == R.id.atv_time) {
             // The picker shows year to minute with no seconds. The formatted text becomes the time
             // that upLoadImages checks.
-            TimePickerView timePickerView = new TimePickerBuilder(context, (date, v1) -> dataBinding.atvTime.setText(DateUtil.formatDate(date, null))).setType(new boolean[]{true, true, true, true, true, false}).build();
+            TimePickerView timePickerView = new TimePickerBuilder(context, (date, selectedView) -> dataBinding.atvTime.setText(DateUtil.formatDate(date, null))).setType(new boolean[]{true, true, true, true, true, false}).build();
             timePickerView.setTitleText((opera_type == 2)? "请选择出场时间" : "请选择提站时间");
             timePickerView.show();
         } else if (id == R.id.atv_submit) {
@@ -428,9 +428,9 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 4098 matches the request in addImage. On a grant, addImage checks again and then starts
-        // the location flow.
-        if (requestCode == 4098 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        // REQUEST_CODE_IMAGE_WATERMARK matches the request in addImage. On a grant, addImage checks
+        // again and then starts the location flow.
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_WATERMARK && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage(0);
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -445,7 +445,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
     private void selectImage() {
         // A full list with no "+" at the end already holds 9 photos, so the picker is not opened.
         if (imageInfoList.size() >= 9) {
-            if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+            if (imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
                 return;
             }
         }
@@ -453,13 +453,13 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         // for at most 9 photos.
         int maxSelectable = 9 - imageInfoList.size() + 1;
         //选择图片
-        Matisse.from(this).choose(MimeType.ofImage(), false).capture(true).captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.transportationdriver.fileProvider")).countable(true).maxSelectable(maxSelectable).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(new GlideImageEngine()).forResult(4097);
+        Matisse.from(this).choose(MimeType.ofImage(), false).capture(true).captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.transportationdriver.fileProvider")).countable(true).maxSelectable(maxSelectable).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(new GlideImageEngine()).forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     @Override
     public void addImage(int imageType) {
         if (new PermissionsChecker(context).lacksPermissions(Constants.PERMISSIONS_IMAGE_WATERMARK)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4098, Constants.PERMISSIONS_IMAGE_WATERMARK);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_IMAGE_WATERMARK, Constants.PERMISSIONS_IMAGE_WATERMARK);
         } else {
             startLocation();
         }
@@ -482,11 +482,11 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         // The "+" entry has a type none of these branches match, so it never appears in the
         // browser list.
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageUriList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageUriList.add(imageInfo.getUrl());
-            } else if (imageInfo.getType() == 8194) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_FILE) {
                 imageUriList.add(imageInfo.getFile().getAbsolutePath());
             }
         }
@@ -510,7 +510,7 @@ public class DepotOrderComplateActivity extends BaseActivity<ActivityDepotOrderC
         // delete control.
         isImageEdit = !isImageEdit;
         for (int i = 0; i < imageInfoList.size(); i++) {
-            if (imageInfoList.get(i).getType() != 8195) {
+            if (imageInfoList.get(i).getType() != Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.get(i).setEdit(isImageEdit);
             }
         }

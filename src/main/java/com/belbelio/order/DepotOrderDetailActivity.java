@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.belbelio.order.databinding.ActivityDepotOrderDetailBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
 import com.maning.imagebrowserlibrary.MNImageBrowser;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ImageInfo;
 import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.model.OperateButton;
@@ -76,8 +77,8 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
 
     private void get_tisong_detail() {
         showProgressBar();
-        // This also runs again on event 12289. Each run re-fills every field and builds new
-        // adapters from the latest result instead of patching the old ones.
+        // This also runs again on event REFRESH_ORDER_DETAIL. Each run re-fills every field and
+        // builds new adapters from the latest result instead of patching the old ones.
         depotOrderViewModel.get_tisong_detail(tisong_id, opera_type).observe(this, orderInfoResult -> {
             hideProgressBar();
             // A failed or empty load closes the screen, because there is nothing to show or act
@@ -115,7 +116,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                             // This tag must match the value viewImage filters on. Otherwise those
                             // images would drop out of the browser list and the tapped position
                             // would no longer line up.
-                            imageInfo.setType(8193);
+                            imageInfo.setType(Constants.TYPE_IMAGE_URL);
                             imageInfo.setUrl(image.getUrl());
                             outImageInfoList.add(imageInfo);
                         }
@@ -148,7 +149,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                             // ahead of it.
                             ArrayList<String> urlList = new ArrayList<>();
                             for (ImageInfo imageInfo : outImageInfoList) {
-                                if (imageInfo.getType() == 8193) {
+                                if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                     urlList.add(imageInfo.getUrl());
                                 }
                             }
@@ -157,7 +158,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                                     .setImageEngine((context, url, imageView, progressView, customImageView) -> Glide.with(context).load(url).into(imageView))
                                     .setImageList(urlList)
                                     .setFullScreenMode(true)
-                                    .setOnClickListener((activity, view, position1, url) -> activity.finish())
+                                    .setOnClickListener((activity, view, clickPosition, url) -> activity.finish())
                                     .show();
                         }
                     });
@@ -179,7 +180,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                     if (info.getTihuodan_image() != null) {
                         for (UploadImageInfo image : info.getTihuodan_image()) {
                             ImageInfo imageInfo = new ImageInfo();
-                            imageInfo.setType(8193);
+                            imageInfo.setType(Constants.TYPE_IMAGE_URL);
                             imageInfo.setUrl(image.getUrl());
                             allocateImageInfoList.add(imageInfo);
                         }
@@ -207,7 +208,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                         public void viewImage(int imageType, int position) {
                             ArrayList<String> urlList = new ArrayList<>();
                             for (ImageInfo imageInfo : allocateImageInfoList) {
-                                if (imageInfo.getType() == 8193) {
+                                if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                     urlList.add(imageInfo.getUrl());
                                 }
                             }
@@ -216,7 +217,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                                     .setImageEngine((context, url, imageView, progressView, customImageView) -> Glide.with(context).load(url).into(imageView))
                                     .setImageList(urlList)
                                     .setFullScreenMode(true)
-                                    .setOnClickListener((activity, view, position1, url) -> activity.finish())
+                                    .setOnClickListener((activity, view, clickPosition, url) -> activity.finish())
                                     .show();
                         }
                     });
@@ -232,7 +233,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                     if (info.getZhuangxiang_image() != null) {
                         for (UploadImageInfo image : info.getZhuangxiang_image()) {
                             ImageInfo imageInfo = new ImageInfo();
-                            imageInfo.setType(8193);
+                            imageInfo.setType(Constants.TYPE_IMAGE_URL);
                             imageInfo.setUrl(image.getUrl());
                             enterImageInfoList.add(imageInfo);
                         }
@@ -260,7 +261,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                         public void viewImage(int imageType, int position) {
                             ArrayList<String> urlList = new ArrayList<>();
                             for (ImageInfo imageInfo : enterImageInfoList) {
-                                if (imageInfo.getType() == 8193) {
+                                if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                     urlList.add(imageInfo.getUrl());
                                 }
                             }
@@ -269,7 +270,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                                     .setImageEngine((context, url, imageView, progressView, customImageView) -> Glide.with(context).load(url).into(imageView))
                                     .setImageList(urlList)
                                     .setFullScreenMode(true)
-                                    .setOnClickListener((activity, view, position1, url) -> activity.finish())
+                                    .setOnClickListener((activity, view, clickPosition, url) -> activity.finish())
                                     .show();
                         }
                     });
@@ -314,11 +315,11 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
             if (orderInfo == null) {
 
             } else {
-                // An empty message means the accept succeeded. Event 12288 is posted for other
-                // screens, and this one closes. A non-empty message is an error shown as a toast,
-                // and the screen stays open.
+                // An empty message means the accept succeeded. Event REFRESH_ORDER_LIST is posted
+                // for other screens, and this one closes. A non-empty message is an error shown as
+                // a toast, and the screen stays open.
                 if (TextUtils.isEmpty(orderInfo.getMessage())) {
-                    postEvent(12288);
+                    postEvent(Constants.REFRESH_ORDER_LIST);
                     finish();
                 } else {
                     Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
@@ -337,7 +338,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
                 // This mirrors tizhan_jiedan: an empty message means success, anything else is
                 // shown as an error toast.
                 if (TextUtils.isEmpty(orderInfo.getMessage())) {
-                    postEvent(12288);
+                    postEvent(Constants.REFRESH_ORDER_LIST);
                     finish();
                 } else {
                     Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
@@ -360,7 +361,7 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
             case 4:
                 // The extras keys match the ones initView reads, so the completion screen gets the
                 // same ids and opera_type. This screen stays open behind it and reloads on event
-                // 12289.
+                // REFRESH_ORDER_DETAIL.
                 Intent intent = new Intent(context, DepotOrderComplateActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("tisong_id", tisong_id);
@@ -380,8 +381,9 @@ public class DepotOrderDetailActivity extends BaseActivity<ActivityDepotOrderDet
 
     @Override
     protected void eventUpdate(EventBusInfo info) {
-        // Only 12289 triggers a reload. The 12288 this screen posts itself is not handled here.
-        if (info.getEventAction() == 12289) {
+        // Only REFRESH_ORDER_DETAIL triggers a reload. The REFRESH_ORDER_LIST this screen posts
+        // itself is not handled here.
+        if (info.getEventAction() == Constants.REFRESH_ORDER_DETAIL) {
             get_tisong_detail();
         }
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbelio.order.adapter.DepotOrderListAdapter;
 import com.belbelio.order.databinding.FragmentDepotOrderListBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.ui.base.BaseFragment;
@@ -106,8 +107,8 @@ public class DepotOrderListFragment extends BaseFragment<FragmentDepotOrderListB
 
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {
-        // Only action 12288 triggers a reload. Other events are ignored.
-        if (eventBusInfo.getEventAction() == 12288) {
+        // Only action REFRESH_ORDER_LIST triggers a reload. Other events are ignored.
+        if (eventBusInfo.getEventAction() == Constants.REFRESH_ORDER_LIST) {
             dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
         }
     }

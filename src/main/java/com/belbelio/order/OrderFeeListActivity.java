@@ -61,14 +61,14 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
 
         getTitleBar().setTitle(orderType == 2 ? "集卡运输费用汇总" : "场站作业费用汇总");
 
-        ((ActivityOrderFeeListBinding) dataBinding).layoutSearchBar2.atvStartTime.setOnClickListener(this);
-        ((ActivityOrderFeeListBinding) dataBinding).layoutSearchBar2.atvEndTime.setOnClickListener(this);
-        ((ActivityOrderFeeListBinding) dataBinding).layoutSearchBar2.aivSearch.setOnClickListener(this);
+        dataBinding.layoutSearchBar2.atvStartTime.setOnClickListener(this);
+        dataBinding.layoutSearchBar2.atvEndTime.setOnClickListener(this);
+        dataBinding.layoutSearchBar2.aivSearch.setOnClickListener(this);
 
-        pagingRecycleList = ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.getPagingRecycleList();
+        pagingRecycleList = dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRecycleList();
         pagingRecycleList.setLayoutManager(new LinearLayoutManager(context));
 
-        ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.setOnLoadDataListener(page -> {
+        dataBinding.layoutPagingRecycleview.pagingRecycleView.setOnLoadDataListener(page -> {
             // Each page request goes to the endpoint for the current type. Any value other than 2
             // goes to the depot summary.
             if (orderType == 2){
@@ -81,7 +81,7 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
         // The refresh listener is chosen once, so the adapter list it fills (transport or depot)
         // always matches the loader picked in setOnLoadDataListener.
         if (orderType == 2) {
-            ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.setOnRefreshDataListener(dataList -> {
+            dataBinding.layoutPagingRecycleview.pagingRecycleView.setOnRefreshDataListener(dataList -> {
                 if (dataList == null) {
                     return;
                 }
@@ -89,7 +89,7 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
                 orderFeeListAdapter.notifyDataSetChanged();
             });
         } else {
-            ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.setOnRefreshDataListener(dataList -> {
+            dataBinding.layoutPagingRecycleview.pagingRecycleView.setOnRefreshDataListener(dataList -> {
                 if (dataList == null) {
                     return;
                 }
@@ -109,13 +109,13 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
                 // getDataList() holds whatever the matching load call passed to onLoadDataSuccess.
                 // The cast is valid only because orderType selects both the loader and this
                 // branch.
-                TransportationOrderInfo transportationOrderInfo = (TransportationOrderInfo) ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
+                TransportationOrderInfo transportationOrderInfo = (TransportationOrderInfo) dataBinding.layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
                 intent.setClass(context, TransportationOrderDetailActivity.class);
                 bundle1.putString("yunshu_id", transportationOrderInfo.getYunshu_id());
                 intent.putExtras(bundle1);
                 startActivity(intent);
             } else {
-                DepotOrderInfo depotOrderInfo = (DepotOrderInfo) ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
+                DepotOrderInfo depotOrderInfo = (DepotOrderInfo) dataBinding.layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
                 intent.setClass(context, DepotOrderDetailActivity.class);
                 bundle1.putString("tisong_id", depotOrderInfo.getTisong_id());
                 bundle1.putString("order_id", depotOrderInfo.getOrder_id());
@@ -127,7 +127,7 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
 
         pagingRecycleList.setAdapter(orderFeeListAdapter);
 
-        ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
+        dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
     }
 
     /**
@@ -138,11 +138,11 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
             // A null result or a null list is reported as a load error, and the total keeps its
             // previous text. An empty list still counts as success.
             if (orderFeeInfoResult == null || orderFeeInfoResult.getList() == null) {
-                ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.onLoadDataError();
+                dataBinding.layoutPagingRecycleview.pagingRecycleView.onLoadDataError();
                 return;
             }
-            ((ActivityOrderFeeListBinding) dataBinding).atvPayTotal.setText(TextUtils.isEmpty(orderFeeInfoResult.getSum_amount()) ? "" : orderFeeInfoResult.getSum_amount());
-            ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.setHasNextPage(orderFeeInfoResult.isHasNextPage()).onLoadDataSuccess(orderFeeInfoResult.getList());
+            dataBinding.atvPayTotal.setText(TextUtils.isEmpty(orderFeeInfoResult.getSum_amount()) ? "" : orderFeeInfoResult.getSum_amount());
+            dataBinding.layoutPagingRecycleview.pagingRecycleView.setHasNextPage(orderFeeInfoResult.isHasNextPage()).onLoadDataSuccess(orderFeeInfoResult.getList());
         });
     }
 
@@ -152,11 +152,11 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
     private void yunshu_list_jika_huizong(int page) {
         orderFeeInfoViewModel.yunshu_list_jika_huizong(startTime, endTime, page).observe(this, orderFeeInfoResult -> {
             if (orderFeeInfoResult == null || orderFeeInfoResult.getList() == null) {
-                ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.onLoadDataError();
+                dataBinding.layoutPagingRecycleview.pagingRecycleView.onLoadDataError();
                 return;
             }
-            ((ActivityOrderFeeListBinding) dataBinding).atvPayTotal.setText(TextUtils.isEmpty(orderFeeInfoResult.getSum_amount()) ? "" : orderFeeInfoResult.getSum_amount());
-            ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.setHasNextPage(orderFeeInfoResult.isHasNextPage()).onLoadDataSuccess(orderFeeInfoResult.getList());
+            dataBinding.atvPayTotal.setText(TextUtils.isEmpty(orderFeeInfoResult.getSum_amount()) ? "" : orderFeeInfoResult.getSum_amount());
+            dataBinding.layoutPagingRecycleview.pagingRecycleView.setHasNextPage(orderFeeInfoResult.isHasNextPage()).onLoadDataSuccess(orderFeeInfoResult.getList());
         });
     }
 
@@ -171,26 +171,26 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
     @Override
     public void onClick(View v) {
         // One listener serves both date fields and the search button, and dispatches by view id.
-        int i = v.getId();
-        if (i == R.id.atv_start_time) {
+        int id = v.getId();
+        if (id == R.id.atv_start_time) {
             TimePickerView pvStartTime  = new TimePickerBuilder(context, (date, selectedView) -> {//选中事件回调
                 startDate = date;
                 // The picker shows only year, month and day. The query string is a date with no
                 // time, for example 2020-03-05.
                 startTime = DateUtil.formatDate(date, "yyyy-MM-dd");
-                ((ActivityOrderFeeListBinding) dataBinding).layoutSearchBar2.atvStartTime.setText(startTime);
+                dataBinding.layoutSearchBar2.atvStartTime.setText(startTime);
             }).setType(new boolean[]{true, true, true, false, false, false}).build();
             pvStartTime.setTitleText("请选择搜索开始时间");
             pvStartTime.show();
-        } else if (i == R.id.atv_end_time) {
+        } else if (id == R.id.atv_end_time) {
             TimePickerView pvEndTime  = new TimePickerBuilder(context, (date, selectedView) -> {//选中事件回调
                 endDate = date;
                 endTime = DateUtil.formatDate(date, "yyyy-MM-dd");
-                ((ActivityOrderFeeListBinding) dataBinding).layoutSearchBar2.atvEndTime.setText(endTime);
+                dataBinding.layoutSearchBar2.atvEndTime.setText(endTime);
             }).setType(new boolean[]{true, true, true, false, false, false}).build();
             pvEndTime.setTitleText("请选择搜索结束时间");
             pvEndTime.show();
-        } else if (i == R.id.aiv_search) {
+        } else if (id == R.id.aiv_search) {
             // The search needs at least one bound. If only one date is picked, the other is sent
             // as "".
             if (TextUtils.isEmpty(startTime) && TextUtils.isEmpty(endTime)) {
@@ -205,7 +205,7 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
                 return;
             }
 
-            ((ActivityOrderFeeListBinding) dataBinding).layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
+            dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
         }
     }
 }

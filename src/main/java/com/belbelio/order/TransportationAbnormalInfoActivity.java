@@ -220,14 +220,14 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             if (abnormalInfo.getPhotos() != null) {
                 imageInfoList = new ArrayList<>();
                 uploadImageInfoList = new ArrayList<>();
-                // Existing photos go into both lists in the same order. The index of an 8193 item
-                // in imageInfoList therefore equals its index in uploadImageInfoList, which
-                // deleteImage relies on. Local images and the placeholder are only ever appended
-                // after them.
+                // Existing photos go into both lists in the same order. The index of a
+                // TYPE_IMAGE_URL item in imageInfoList therefore equals its index in
+                // uploadImageInfoList, which deleteImage relies on. Local images and the
+                // placeholder are only ever appended after them.
                 for (UploadImageInfo uploadImageInfo : abnormalInfo.getPhotos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    // 8193：已上传的网络图片
-                    imageInfo.setType(8193);
+                    // TYPE_IMAGE_URL：已上传的网络图片
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                     uploadImageInfoList.add(uploadImageInfo);
@@ -264,8 +264,8 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
                 return;
             }
             // Single choice: clear every mark before checking the picked option.
-            for (OrderSubmitOption mainBusiness : abnormalTypeList) {
-                mainBusiness.setChecked(false);
+            for (OrderSubmitOption option : abnormalTypeList) {
+                option.setChecked(false);
             }
             abnormalTypeList.get(position).setChecked(true);
             currentabnormalType = orderSubmitOption;
@@ -286,12 +286,12 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         if (imageInfoList.size() >= 9) {
             return;
         }
-        // 8195：添加图片的占位项; a list that already ends with it keeps that one
-        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        // TYPE_IMAGE_ADD：添加图片的占位项; a list that already ends with it keeps that one
+        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -309,7 +309,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             return;
         }
         // A list holding only the placeholder counts as no photos.
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             Toast.makeText(context, "请选择异常照片！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -337,18 +337,19 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         // The list passed from onClick is the same one the adapter shows, so the trailing
         // placeholder stays in it and is only left out of imageSize, which counts real photos.
         int imageSize = imageInfoList.size();
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             imageSize--;
         }
         int uploadCount = 0;
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
-            // 8192：本地选择、尚未上传的图片
-            if (imageInfo != null && imageInfo.getUri() != null && imageInfo.getType() == 8192) {
+            // TYPE_IMAGE_URI：本地选择、尚未上传的图片
+            if (imageInfo != null && imageInfo.getUri() != null && imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 File file = FileUtil.getFile(context, imageInfo.getUri());
-                // imageSize counts every real image, both already uploaded (8193) and new (8192).
-                // uploadImageInfoList starts with one entry per 8193 photo, so with 2 existing and
-                // 3 new photos, imageSize is 5 and the list grows from 2 to 5 before submitting.
+                // imageSize counts every real image, both already uploaded (TYPE_IMAGE_URL) and new
+                // (TYPE_IMAGE_URI). uploadImageInfoList starts with one entry per TYPE_IMAGE_URL
+                // photo, so with 2 existing and 3 new photos, imageSize is 5 and the list grows
+                // from 2 to 5 before submitting.
                 upload_image(file, imageSize, abnormalSubmitInfo);
                 isHasUpLoad = true;
                 uploadCount++;
@@ -358,8 +359,8 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         // first. This follows the uploads because the upload LiveData hands its last result to
         // each new observer at once, while this batch's results arrive later.
         uploadImageInfoList.subList(imageSize - uploadCount, uploadImageInfoList.size()).clear();
-        // If no photo needed uploading (all already 8193), submit now with the existing list.
-        // Otherwise upload_image submits once the last result is in.
+        // If no photo needed uploading (all already TYPE_IMAGE_URL), submit now with the existing
+        // list. Otherwise upload_image submits once the last result is in.
         if (imageInfoList != null && !imageInfoList.isEmpty() && !isHasUpLoad) {
             abnormalSubmitInfo.setMore(uploadImageInfoList);
             if (isAdd) {
@@ -423,7 +424,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             }
             // The same event is posted after every successful add, update and delete, then the
             // screen closes.
-            postEvent(12291);
+            postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_DETAIL);
             finish();
         });
     }
@@ -442,7 +443,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
                 Toast.makeText(context, abnormalInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12291);
+            postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_DETAIL);
             finish();
         });
 
@@ -464,7 +465,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
                 return;
             }
             Toast.makeText(context, " 删除成功！", Toast.LENGTH_SHORT).show();
-            postEvent(12291);
+            postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_DETAIL);
             finish();
         });
 
@@ -473,8 +474,8 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 4097 is the request code passed to forResult in addImage.
-        if (requestCode == 4097 && resultCode == RESULT_OK) {
+        // REQUEST_CODE_IMAGE_CHOOSE is the request code passed to forResult in addImage.
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == RESULT_OK) {
             List<Uri> imageList = Matisse.obtainResult(data);
             if (imageList == null || imageList.isEmpty()) {
                 return;
@@ -482,12 +483,12 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             // Drop the trailing placeholder before appending so it stays last. addDefaultImage
             // adds it back unless 9 photos are reached. For example, 3 photos plus the
             // placeholder, then 6 picked, gives 9 photos and no placeholder.
-            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
             for (Uri uri : imageList) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8192);
+                imageInfo.setType(Constants.TYPE_IMAGE_URI);
                 imageInfo.setUri(uri);
                 imageInfoList.add(imageInfo);
             }
@@ -523,8 +524,9 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 4096 is the request code used in addImage. Once granted, the picker is opened again.
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        // REQUEST_CODE_EXTERNAL_STORAGE is the request code used in addImage. Once granted, the
+        // picker is opened again.
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage(0);
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -534,16 +536,16 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
     }
 
     @Override
-    public void addImage(int position) {
+    public void addImage(int imageType) {
         PermissionsChecker permissionsChecker = new PermissionsChecker(context);
         // The picker needs storage permission. Without it, ask first and resume in
         // onRequestPermissionsResult.
         if (permissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
         // The picker opens while there are fewer than 9 items or the last item is the placeholder.
-        if (imageInfoList.size() < 9 || imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        if (imageInfoList.size() < 9 || imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             // The placeholder occupies one slot, so one is added back. With 4 photos plus the
             // placeholder (size 5), 9 - 5 + 1 = 5 more may be picked, for 9 in all.
             int max_num = (9 - imageInfoList.size()) + 1;
@@ -555,7 +557,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
                     .maxSelectable(max_num)
                     .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .imageEngine(new GlideImageEngine())
-                    .forResult(4097);
+                    .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
             return;
         }
 
@@ -568,7 +570,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         }
         // An uploaded photo is also dropped from uploadImageInfoList, so it is not sent with
         // setMore.
-        if (imageInfo.getType() == 8193) {
+        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
             uploadImageInfoList.remove(position);
         }
         imageListAdapter.getImageInfoList().remove(position);
@@ -583,38 +585,38 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         ArrayList<String> imageUriList = new ArrayList<>();
         for (ImageInfo imageInfo : imageInfoList) {
             // Only real photos go to the browser: local ones by Uri string, uploaded ones by URL.
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageUriList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageUriList.add(imageInfo.getUrl());
             }
         }
         MNImageBrowser.with(context)
                 .setCurrentPosition(position)
-                .setImageEngine((context, imageUri, imageView, glidePlusView, clickPosition) -> {
+                .setImageEngine((context, url, imageView, progressView, customImageView) -> {
                     // Strings containing "http" are loaded as URLs. Anything else is parsed back
                     // into the local Uri.
-                    if (imageUri.contains("http") || imageUri.contains("https")) {
+                    if (url.contains("http") || url.contains("https")) {
                         Glide.with(context)
-                                .load(imageUri) // 加载网络图片或者本地图片
+                                .load(url) // 加载网络图片或者本地图片
                                 .into(imageView);
                     } else {
                         Glide.with(context)
-                                .load(Uri.parse(imageUri)) // 加载网络图片或者本地图片
+                                .load(Uri.parse(url)) // 加载网络图片或者本地图片
                                 .into(imageView);
                     }
                 })
                 .setImageList(imageUriList)
                 .setFullScreenMode(true)//设置全屏，人性化设置
-                .setOnClickListener((context, imageView, clickPosition, imageUri) -> {
-                    ((Activity) context).finish();
+                .setOnClickListener((activity, view, clickPosition, url) -> {
+                    activity.finish();
                 })
                 .show();
 
     }
 
     @Override
-    public void changeShowDelete(int position) {
+    public void changeShowDelete(int imageType) {
         // Delete marks can be toggled only in add mode or when the record is operable.
         if (imageInfoList == null || imageListAdapter == null || (!isAdd && !isOperation)) {
             return;
@@ -622,7 +624,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         isImageEdit = !isImageEdit;
         for (int i = 0; i < imageInfoList.size(); i++) {
             // The placeholder never gets a delete mark.
-            if (imageInfoList.get(i).getType() != 8195) {
+            if (imageInfoList.get(i).getType() != Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.get(i).setEdit(isImageEdit);
             }
         }

@@ -177,8 +177,8 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
             Toast.makeText(context, (opera_type == 2 ? "请选择落箱时间！" : "请选择装箱时间！"), Toast.LENGTH_SHORT).show();
             return;
         }
-        // A list holding only the add placeholder (type 8195) counts as having no photos.
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        // A list holding only the add placeholder (type TYPE_IMAGE_ADD) counts as having no photos.
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             Toast.makeText(context, (opera_type == 2 ? "请选择落箱照片！" : "请选择装箱照片！"), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -199,7 +199,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
             // The trailing add placeholder stays shown but is left out of the count, so the count
             // passed to each upload equals the real photos, e.g. 3 photos plus placeholder gives 3.
             int size = imageInfoList.size();
-            if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 size--;
             }
             // Each file is uploaded on its own; the submit is sent from the upload callback once
@@ -257,8 +257,8 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
                 return;
             }
             // Both events are posted before finishing.
-            postEvent(12291);
-            postEvent(12290);
+            postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_DETAIL);
+            postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_LIST);
             finish();
         });
     }
@@ -274,9 +274,9 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
 
         // Keeps a list that already ends with the placeholder from getting a second one. Since it
         // is appended last, the placeholder is always the final entry.
-        if (imageInfoList.isEmpty() || imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.isEmpty() || imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             ImageInfo imageInfo = new ImageInfo();
-            imageInfo.setType(8195);
+            imageInfo.setType(Constants.TYPE_IMAGE_ADD);
             imageInfo.setResourceId(R.mipmap.ic_add_image);
             imageInfoList.add(imageInfo);
         }
@@ -305,14 +305,14 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4097 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == RESULT_OK) {
             List<Uri> imageList = Matisse.obtainResult(data);
             if (imageList == null || imageList.isEmpty()) {
                 return;
             }
             // The placeholder is removed so new photos go before it; it is appended again after
             // the loop.
-            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
             for (int i = 0; i < imageList.size(); i++) {
@@ -335,7 +335,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
                     FileUtil.saveFile(file, baos.toByteArray());
 
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8194);
+                    imageInfo.setType(Constants.TYPE_IMAGE_FILE);
                     imageInfo.setFile(file);
                     imageInfo.setUpload(true);
                     imageInfoList.add(imageInfo);
@@ -355,7 +355,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
         int id = v.getId();
         if (id == R.id.atv_time) {
             // The picker chooses year, month, day, hour and minute; seconds are turned off.
-            TimePickerView timePickerView = new TimePickerBuilder(context, (date, v1) -> dataBinding.layoutTransportationAddImage.atvTime.setText(DateUtil.formatDate(date, null)))
+            TimePickerView timePickerView = new TimePickerBuilder(context, (date, selectedView) -> dataBinding.layoutTransportationAddImage.atvTime.setText(DateUtil.formatDate(date, null)))
                     .setType(new boolean[]{true, true, true, true, true, false}).build();
             timePickerView.setTitleText((opera_type == 2 ? "请选择落箱时间" : "请选择装箱时间"));
             timePickerView.show();
@@ -369,7 +369,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any other request code or any denied permission shows the hint, opens settings and
         // finishes this screen.
-        if (requestCode == 4098 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_WATERMARK && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage(0);
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -380,7 +380,7 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
 
     private void selectImage() {
         // The list is full only at 9 entries with no placeholder at the end.
-        if (imageInfoList.size() >= 9 && imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.size() >= 9 && imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             return;
         }
 
@@ -395,24 +395,23 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
                 .maxSelectable(maxSelectable)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .imageEngine(new GlideImageEngine())
-                .forResult(4097);
+                .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     @Override
-    public void addImage(int tag) {
-        PermissionsChecker mPermissionsChecker;
-        mPermissionsChecker = new PermissionsChecker(context);
+    public void addImage(int imageType) {
+        PermissionsChecker permissionsChecker = new PermissionsChecker(context);
         // With the permissions granted, location starts first; the picker opens from the location
         // listener.
-        if (mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_IMAGE_WATERMARK)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4098, Constants.PERMISSIONS_IMAGE_WATERMARK);
+        if (permissionsChecker.lacksPermissions(Constants.PERMISSIONS_IMAGE_WATERMARK)) {
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_IMAGE_WATERMARK, Constants.PERMISSIONS_IMAGE_WATERMARK);
         } else {
             startLocation();
         }
     }
 
     @Override
-    public void deleteImage(int tag, ImageInfo imageInfo, int position) {
+    public void deleteImage(int imageType, ImageInfo imageInfo, int position) {
         if (imageListAdapter == null || imageListAdapter.getImageInfoList() == null) {
             return;
         }
@@ -423,16 +422,17 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
     }
 
     @Override
-    public void viewImage(int tag, int position) {
+    public void viewImage(int imageType, int position) {
         ArrayList<String> imageUriList = new ArrayList<>();
         for (ImageInfo imageInfo : imageInfoList) {
-            // Types 8192, 8193 and 8194 give a URI, URL or file path; the placeholder adds
-            // nothing. It sits last, so the tapped position still matches an image.
-            if (imageInfo.getType() == 8192) {
+            // Types TYPE_IMAGE_URI, TYPE_IMAGE_URL and TYPE_IMAGE_FILE give a URI, URL or file
+            // path; the placeholder adds nothing. It sits last, so the tapped position still
+            // matches an image.
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageUriList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageUriList.add(imageInfo.getUrl());
-            } else if (imageInfo.getType() == 8194) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_FILE) {
                 imageUriList.add(imageInfo.getFile().getAbsolutePath());
             }
         }
@@ -450,19 +450,19 @@ public class TransportationAddImageActivity extends BaseActivity<ActivityTranspo
                 })
                 .setImageList(imageUriList)
                 .setFullScreenMode(true)
-                .setOnClickListener((activity, view, position1, url) -> activity.finish())
+                .setOnClickListener((activity, view, clickPosition, url) -> activity.finish())
                 .show();
     }
 
     @Override
-    public void changeShowDelete(int tag) {
+    public void changeShowDelete(int imageType) {
         if (imageInfoList == null || imageListAdapter == null) {
             return;
         }
         // Each call flips edit mode for all photos; the placeholder never gets the delete state.
         isImageEdit = !isImageEdit;
         for (int i = 0; i < imageInfoList.size(); i++) {
-            if (imageInfoList.get(i).getType() != 8195) {
+            if (imageInfoList.get(i).getType() != Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.get(i).setEdit(isImageEdit);
             }
         }

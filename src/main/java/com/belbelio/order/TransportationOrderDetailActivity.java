@@ -1,6 +1,7 @@
 package com.belbelio.order;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import com.belbelio.order.adapter.AbnormalListAdapter;
 import com.belbelio.order.databinding.ActivityTransportationOrderDetailBinding;
 import com.belbelio.order.viewmodel.TransportationOrderViewModel;
 import com.maning.imagebrowserlibrary.MNImageBrowser;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ImageInfo;
 import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.model.OperateButton;
@@ -36,7 +38,7 @@ import java.util.List;
 /**
  * Detail screen for one transportation order, keyed by the "yunshu_id" extra. It loads the order,
  * fills every section from that one result, and reloads the order after a driver operation
- * succeeds or when event 12291 arrives.
+ * succeeds or when event REFRESH_TRANSPORTATION_ORDER_DETAIL arrives.
  */
 public class TransportationOrderDetailActivity extends BaseActivity<ActivityTransportationOrderDetailBinding>
         implements View.OnClickListener {
@@ -86,7 +88,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
     /**
      * Each call registers another observer, tied to this activity's lifecycle, on the LiveData the
      * view model returns. A null result or a result without info closes the screen. This runs on
-     * open, after accept or finish succeeds, and on event 12291.
+     * open, after accept or finish succeeds, and on event REFRESH_TRANSPORTATION_ORDER_DETAIL.
      */
     private void get_yunshu_detail() {
         transportationOrderViewModel.get_yunshu_detail(yunshu_id)
@@ -228,8 +230,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             List<ImageInfo> imageInfoList = new ArrayList<>();
             for (UploadImageInfo uploadImageInfo : transportationOrderInfo.getPhotos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                // 8193: image type of already uploaded photos
-                imageInfo.setType(8193);
+                // TYPE_IMAGE_URL: image type of already uploaded photos
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -244,20 +246,20 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
                 }
 
-                // All entries built in this method are type 8193, so the filtered URL list has the
-                // same indices as the grid. That lets currentIndex open the tapped image, and
-                // tapping inside the full-screen browser closes it.
+                // All entries built in this method are type TYPE_IMAGE_URL, so the filtered URL
+                // list has the same indices as the grid. That lets currentIndex open the tapped
+                // image, and tapping inside the full-screen browser closes it.
                 @Override public void viewImage(int imageType, int currentIndex) {
                     ArrayList<String> imageUrlList = new ArrayList<>();
                     for (ImageInfo imageInfo : imageInfoList) {
-                        if (imageInfo.getType() == 8193) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                             imageUrlList.add(imageInfo.getUrl());
                         }
                     }
                     MNImageBrowser.with(context)
                             .setCurrentPosition(currentIndex)
-                            .setImageEngine((context1, url, imageView, progressView, customImageView) -> {
-                                Glide.with(context1).load(url).into(imageView);
+                            .setImageEngine((context, url, imageView, progressView, customImageView) -> {
+                                Glide.with(context).load(url).into(imageView);
                             })
                             .setImageList(imageUrlList)
                             .setFullScreenMode(true)
@@ -344,7 +346,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             List<ImageInfo> imageInfoList = new ArrayList<>();
             for (UploadImageInfo uploadImageInfo : currentEnterImageInfo.getPhotos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -362,14 +364,14 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 @Override public void viewImage(int imageType, int currentIndex) {
                     ArrayList<String> imageUrlList = new ArrayList<>();
                     for (ImageInfo imageInfo : imageInfoList) {
-                        if (imageInfo.getType() == 8193) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                             imageUrlList.add(imageInfo.getUrl());
                         }
                     }
                     MNImageBrowser.with(context)
                             .setCurrentPosition(currentIndex)
-                            .setImageEngine((context1, url, imageView, progressView, customImageView) -> {
-                                Glide.with(context1).load(url).into(imageView);
+                            .setImageEngine((context, url, imageView, progressView, customImageView) -> {
+                                Glide.with(context).load(url).into(imageView);
                             })
                             .setImageList(imageUrlList)
                             .setFullScreenMode(true)
@@ -429,7 +431,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             List<ImageInfo> imageInfoList = new ArrayList<>();
             for (UploadImageInfo uploadImageInfo : currentOutImageInfo.getPhotos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -447,14 +449,14 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 @Override public void viewImage(int imageType, int currentIndex) {
                     ArrayList<String> imageUrlList = new ArrayList<>();
                     for (ImageInfo imageInfo : imageInfoList) {
-                        if (imageInfo.getType() == 8193) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                             imageUrlList.add(imageInfo.getUrl());
                         }
                     }
                     MNImageBrowser.with(context)
                             .setCurrentPosition(currentIndex)
-                            .setImageEngine((context1, url, imageView, progressView, customImageView) -> {
-                                Glide.with(context1).load(url).into(imageView);
+                            .setImageEngine((context, url, imageView, progressView, customImageView) -> {
+                                Glide.with(context).load(url).into(imageView);
                             })
                             .setImageList(imageUrlList)
                             .setFullScreenMode(true)
@@ -528,11 +530,11 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
     private void setButtonStyle(int type, AppCompatTextView textView) {
         switch (type) {
             case 1:
-                textView.setTextColor(0xffffffff);
+                textView.setTextColor(Color.WHITE);
                 textView.setBackgroundResource(R.drawable.bg_btn_submit1);
                 break;
             case 2:
-                textView.setTextColor(0xffffffff);
+                textView.setTextColor(Color.WHITE);
                 textView.setBackgroundResource(R.drawable.bg_btn_submit1);
                 break;
         }
@@ -546,8 +548,6 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
          * 1 接单，
          * 2 完成运输
          */
-        Intent intent = new Intent();
-        Bundle bundle = new Bundle();
         switch (type) {
             case 1:
                 yunshu_siji_jiedan();
@@ -560,8 +560,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
     }
 
     /**
-     * When the result is non-null, the screen reloads the order and posts event 12290. A null
-     * result leaves the screen as it was.
+     * When the result is non-null, the screen reloads the order and posts event
+     * REFRESH_TRANSPORTATION_ORDER_LIST. A null result leaves the screen as it was.
      */
     private void yunshu_siji_jiedan() {
         transportationOrderViewModel.yunshu_siji_jiedan(yunshu_id)
@@ -570,14 +570,14 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
                     } else {
                         get_yunshu_detail();
-                        postEvent(12290);
+                        postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_LIST);
                     }
                 });
     }
 
     /**
-     * When the result is non-null, the screen reloads the order and posts event 12290. A null
-     * result leaves the screen as it was.
+     * When the result is non-null, the screen reloads the order and posts event
+     * REFRESH_TRANSPORTATION_ORDER_LIST. A null result leaves the screen as it was.
      */
     private void yunshu_siji_wancheng() {
         transportationOrderViewModel.yunshu_siji_wancheng(yunshu_id)
@@ -586,7 +586,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
                     } else {
                         get_yunshu_detail();
-                        postEvent(12290);
+                        postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_LIST);
                     }
                 });
     }
@@ -610,8 +610,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
             // All flags are cleared before the chosen one is set, so exactly one entry is checked
             // afterwards. A later call to the dialog then marks the current choice.
-            for (AddImageInfo addImageInfo1 : zhuangxiang_list) {
-                addImageInfo1.setChecked(false);
+            for (AddImageInfo option : zhuangxiang_list) {
+                option.setChecked(false);
             }
             zhuangxiang_list.get(position).setChecked(true);
             currentEnterImageInfo = addImageInfo;
@@ -628,7 +628,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 List<ImageInfo> imageInfoList = new ArrayList<>();
                 for (UploadImageInfo uploadImageInfo : currentEnterImageInfo.getPhotos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                 }
@@ -646,14 +646,14 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                     @Override public void viewImage(int imageType, int currentIndex) {
                         ArrayList<String> imageUrlList = new ArrayList<>();
                         for (ImageInfo imageInfo : imageInfoList) {
-                            if (imageInfo.getType() == 8193) {
+                            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                 imageUrlList.add(imageInfo.getUrl());
                             }
                         }
                         MNImageBrowser.with(context)
                                 .setCurrentPosition(currentIndex)
-                                .setImageEngine((context1, url, imageView, progressView, customImageView) -> {
-                                    Glide.with(context1).load(url).into(imageView);
+                                .setImageEngine((context, url, imageView, progressView, customImageView) -> {
+                                    Glide.with(context).load(url).into(imageView);
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
@@ -692,8 +692,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
             // All flags are cleared before the chosen one is set, so exactly one entry is checked
             // afterwards.
-            for (AddImageInfo addImageInfo1 : luoxiang_list) {
-                addImageInfo1.setChecked(false);
+            for (AddImageInfo option : luoxiang_list) {
+                option.setChecked(false);
             }
             luoxiang_list.get(position).setChecked(true);
             currentOutImageInfo = addImageInfo;
@@ -710,7 +710,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 List<ImageInfo> imageInfoList = new ArrayList<>();
                 for (UploadImageInfo uploadImageInfo : currentOutImageInfo.getPhotos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                 }
@@ -728,14 +728,14 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                     @Override public void viewImage(int imageType, int currentIndex) {
                         ArrayList<String> imageUrlList = new ArrayList<>();
                         for (ImageInfo imageInfo : imageInfoList) {
-                            if (imageInfo.getType() == 8193) {
+                            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                 imageUrlList.add(imageInfo.getUrl());
                             }
                         }
                         MNImageBrowser.with(context)
                                 .setCurrentPosition(currentIndex)
-                                .setImageEngine((context1, url, imageView, progressView, customImageView) -> {
-                                    Glide.with(context1).load(url).into(imageView);
+                                .setImageEngine((context, url, imageView, progressView, customImageView) -> {
+                                    Glide.with(context).load(url).into(imageView);
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
@@ -756,11 +756,12 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
     }
 
     /**
-     * Only event 12291 triggers a reload; every other event action is ignored here.
+     * Only event REFRESH_TRANSPORTATION_ORDER_DETAIL triggers a reload; every other event action is
+     * ignored here.
      */
     @Override protected void eventUpdate(EventBusInfo eventBusInfo) {
         switch (eventBusInfo.getEventAction()) {
-            case 12291:
+            case Constants.REFRESH_TRANSPORTATION_ORDER_DETAIL:
                 get_yunshu_detail();
                 break;
         }
@@ -783,22 +784,22 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         } else if (id == R.id.atv_enter_time) {                    //切换装箱照片时间
             showEnterImageDialog();
         } else if (id == R.id.atv_add_out_image) {                    //添加落柜照片
-            Intent intent1 = new Intent(context, TransportationAddImageActivity.class);
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("yunshu_id", transportationOrderInfo.getYunshu_id());
-            bundle1.putInt("opera_type", 2);
-            intent1.putExtras(bundle1);
-            startActivity(intent1);
+            Intent intent = new Intent(context, TransportationAddImageActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("yunshu_id", transportationOrderInfo.getYunshu_id());
+            bundle.putInt("opera_type", 2);
+            intent.putExtras(bundle);
+            startActivity(intent);
         } else if (id == R.id.atv_out_time) {                     //切换落箱照片时间
             showOutImageDialog();
         } else if (id == R.id.atv_add_abnormal) {                  //添加异常
-            Intent intent2 = new Intent();
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("yunshu_id", transportationOrderInfo.getYunshu_id());
-            bundle2.putBoolean("isShowAbnnormalButton", isShowAbnnormalButton);
-            intent2.putExtras(bundle2);
-            intent2.setClass(context, TransportationAbnormalInfoActivity.class);
-            startActivity(intent2);
+            Intent intent = new Intent();
+            Bundle bundle = new Bundle();
+            bundle.putString("yunshu_id", transportationOrderInfo.getYunshu_id());
+            bundle.putBoolean("isShowAbnnormalButton", isShowAbnnormalButton);
+            intent.putExtras(bundle);
+            intent.setClass(context, TransportationAbnormalInfoActivity.class);
+            startActivity(intent);
         } else if (id == R.id.atv_btn1) {
             // A non-empty btn_msg puts a confirmation step in front of the operation, which then
             // runs only from the "确定" button. btn_type is read from operateButton1 when that

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbelio.order.adapter.TransportationOrderListAdapter;
 import com.belbelio.order.databinding.FragmentTransportationOrderListBinding;
 import com.belbelio.order.viewmodel.TransportationOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.TransportationOrderInfo;
 import com.dalbenix.base.ui.base.BaseFragment;
@@ -76,9 +77,9 @@ public class TransportationOrderListFragment extends BaseFragment<FragmentTransp
             // the adapter on refresh.
             TransportationOrderInfo transportationOrderInfo=(TransportationOrderInfo) dataBinding.layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
             Intent intent=new Intent(context,TransportationOrderDetailActivity.class);
-            Bundle endBundle = new Bundle();
-            endBundle.putString("yunshu_id",transportationOrderInfo.getYunshu_id());
-            intent.putExtras(endBundle);
+            Bundle bundle = new Bundle();
+            bundle.putString("yunshu_id",transportationOrderInfo.getYunshu_id());
+            intent.putExtras(bundle);
             startActivity(intent);
         });
         pagingRecycleList.setAdapter(transportationOrderListAdapter);
@@ -109,7 +110,7 @@ public class TransportationOrderListFragment extends BaseFragment<FragmentTransp
     protected void eventUpdate(EventBusInfo eventBusInfo) {
         switch (eventBusInfo.getEventAction()){
             // Reloads the list with the current state_type and keyword.
-            case 12290:
+            case Constants.REFRESH_TRANSPORTATION_ORDER_LIST:
                 //接页面操作后的刷新列表指令
                 dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
                 break;

@@ -32,13 +32,13 @@ public class AbnormalListAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     protected RecyclerView.ViewHolder createView(@NonNull ViewGroup viewGroup, int viewType) {
-        ItemAbnormalListBinding itemDepotAbnormalListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_abnormal_list, viewGroup, false);
-        return new AbnormalItemListViewHolder(itemDepotAbnormalListBinding.getRoot(), itemDepotAbnormalListBinding);
+        ItemAbnormalListBinding itemAbnormalListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_abnormal_list, viewGroup, false);
+        return new AbnormalItemListViewHolder(itemAbnormalListBinding.getRoot(), itemAbnormalListBinding);
     }
 
     @Override
     protected void bindView(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
-        AbnormalInfo abnormalInfo = (AbnormalInfo) abnormalInfoList.get(position);
+        AbnormalInfo abnormalInfo = abnormalInfoList.get(position);
         if (viewHolder instanceof AbnormalItemListViewHolder) {
             AbnormalItemListViewHolder abnormalItemListViewHolder = (AbnormalItemListViewHolder) viewHolder;
             abnormalItemListViewHolder.updateUI(abnormalInfo);

@@ -32,8 +32,8 @@ public class ChooseImageListAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     protected RecyclerView.ViewHolder createView(@NonNull ViewGroup viewGroup, int viewType) {
-        ItemChooseImageListBinding itemDepotOrderListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_choose_image_list, viewGroup, false);
-        return new ChooseImageListItemViewHolder(itemDepotOrderListBinding.getRoot(), itemDepotOrderListBinding);
+        ItemChooseImageListBinding itemChooseImageListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_choose_image_list, viewGroup, false);
+        return new ChooseImageListItemViewHolder(itemChooseImageListBinding.getRoot(), itemChooseImageListBinding);
     }
 
     @Override

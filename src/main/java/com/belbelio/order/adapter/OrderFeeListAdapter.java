@@ -31,8 +31,8 @@ public class OrderFeeListAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     protected RecyclerView.ViewHolder createView(@NonNull ViewGroup viewGroup, int viewType) {
-        ItemOrderFeeListBinding itemDepotOrderFeeListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_order_fee_list, viewGroup, false);
-        return new OrderFeeItemListViewHolder(itemDepotOrderFeeListBinding.getRoot(), itemDepotOrderFeeListBinding);
+        ItemOrderFeeListBinding itemOrderFeeListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_order_fee_list, viewGroup, false);
+        return new OrderFeeItemListViewHolder(itemOrderFeeListBinding.getRoot(), itemOrderFeeListBinding);
     }
 
     @Override
