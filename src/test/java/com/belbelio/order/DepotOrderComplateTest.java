@@ -160,9 +160,7 @@ public class DepotOrderComplateTest extends BackendTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        RecyclerView grid = screen.findViewById(R.id.rv_image_list);
-        waitFor(() -> grid.getChildCount() > 0);
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.aiv_image).performClick();
+        tapAddTile(screen.findViewById(R.id.rv_image_list));
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLongitude(longitude);
         fix.setLatitude(latitude);

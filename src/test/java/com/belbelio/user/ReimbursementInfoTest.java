@@ -108,9 +108,7 @@ public class ReimbursementInfoTest extends BackendTest {
     public void aReceiptTakenWithTheCameraIsUploaded() throws IOException {
         ReimbursementInfoActivity activity = openVoucherClaim();
         ActivityReimbursementInfoBinding b = activity.dataBinding;
-        RecyclerView grid = b.rvReimbursementVoucherImageList;
-        waitFor(() -> grid.getChildCount() > 0);
-        grid.getChildAt(0).findViewById(R.id.aiv_image).performClick();
+        tapAddTile(b.rvReimbursementVoucherImageList);
         // The camera that the picker offers writes the photo to its output, and answers with no data.
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         Intent camera = (Intent) picker.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
@@ -219,8 +217,7 @@ public class ReimbursementInfoTest extends BackendTest {
         ReimbursementInfoActivity activity = openNew();
         ActivityReimbursementInfoBinding b = activity.dataBinding;
         RecyclerView mileage = b.rvReimbursementMileageImageList;
-        waitFor(() -> mileage.getChildCount() > 0);
-        mileage.getChildAt(0).findViewById(R.id.aiv_image).performClick();
+        tapAddTile(mileage);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
@@ -259,9 +256,7 @@ public class ReimbursementInfoTest extends BackendTest {
     public void aFailedPhotoUploadStopsTheClaim() throws IOException {
         ReimbursementInfoActivity activity = openVoucherClaim();
         ActivityReimbursementInfoBinding b = activity.dataBinding;
-        RecyclerView grid = b.rvReimbursementVoucherImageList;
-        waitFor(() -> grid.getChildCount() > 0);
-        grid.getChildAt(0).findViewById(R.id.aiv_image).performClick();
+        tapAddTile(b.rvReimbursementVoucherImageList);
         Uri empty = mediaPhoto(activity);
         new FileOutputStream(FileUtil.getFile(activity, empty)).close();
         answerPicker(activity, mediaPhoto(activity), empty);
@@ -330,8 +325,7 @@ public class ReimbursementInfoTest extends BackendTest {
      * media store lists them.
      */
     static void pickPhotos(Activity activity, RecyclerView grid, int count) throws IOException {
-        waitFor(() -> grid.getChildCount() > 0);
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.aiv_image).performClick();
+        tapAddTile(grid);
         Uri[] uris = new Uri[count];
         for (int i = 0; i < count; i++) {
             uris[i] = mediaPhoto(activity);

@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.view.Choreographer;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseApplication;
@@ -84,6 +85,14 @@ public abstract class BackendTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * Taps the add tile of a photo grid, which its last cell holds.
+     */
+    public static void tapAddTile(RecyclerView grid) {
+        waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.aiv_image).performClick();
     }
 
     /**
